@@ -1,0 +1,605 @@
+package com.soltefen.qwcy;
+
+public final class R {
+    private R() {}
+
+    public static final class attr {
+        public static final int MyButton_item_id = 2130903040;
+        public static final int PagingColums = 2130903041;
+        public static final int PagingDiver = 2130903042;
+        public static final int PagingRows = 2130903043;
+        public static final int PublicBgColorGradientGroup_gradientCenterColor = 2130903044;
+        public static final int PublicBgColorGradientGroup_gradientEndColor = 2130903045;
+        public static final int PublicBgColorGradientGroup_gradientOrientation = 2130903046;
+        public static final int PublicBgColorGradientGroup_gradientStartColor = 2130903047;
+        public static final int PublicBgColorGradientGroup_radius_left_bottom_bottom = 2130903048;
+        public static final int PublicBgColorGradientGroup_radius_left_bottom_left = 2130903049;
+        public static final int PublicBgColorGradientGroup_radius_left_top_left = 2130903050;
+        public static final int PublicBgColorGradientGroup_radius_left_top_top = 2130903051;
+        public static final int PublicBgColorGradientGroup_radius_right_bottom_bottom = 2130903052;
+        public static final int PublicBgColorGradientGroup_radius_right_bottom_right = 2130903053;
+        public static final int PublicBgColorGradientGroup_radius_right_top_right = 2130903054;
+        public static final int PublicBgColorGradientGroup_radius_right_top_top = 2130903055;
+        public static final int PublicImagePicker_isFilterGif = 2130903056;
+        public static final int PublicImagePicker_isShowCamera = 2130903057;
+        public static final int PublicImagePicker_isShowImage = 2130903058;
+        public static final int PublicImagePicker_isShowVideo = 2130903059;
+        public static final int PublicImagePicker_maxCount = 2130903060;
+        public static final int PublicImagePicker_maxVideoSize = 2130903061;
+        public static final int PublicImagePicker_requestCode = 2130903062;
+        public static final int PublicImagePicker_singleType = 2130903063;
+        public static final int PublicImagePicker_spanCount = 2130903064;
+        public static final int TextViewAlibaba_down = 2130903067;
+        public static final int TextViewAlibaba_up = 2130903068;
+        public static final int bottom_left_corner_radius = 2130903194;
+        public static final int bottom_right_corner_radius = 2130903195;
+        public static final int color_checked = 2130903347;
+        public static final int color_tick = 2130903348;
+        public static final int color_unchecked = 2130903349;
+        public static final int color_unchecked_stroke = 2130903350;
+        public static final int corner_radius = 2130903389;
+        public static final int duration = 2130903452;
+        public static final int is_circle = 2130903623;
+        public static final int progress_btn_background_color = 2130904052;
+        public static final int progress_btn_background_second_color = 2130904053;
+        public static final int progress_btn_ball_style = 2130904054;
+        public static final int progress_btn_border_width = 2130904055;
+        public static final int progress_btn_radius = 2130904056;
+        public static final int progress_btn_text_color = 2130904057;
+        public static final int progress_btn_text_cover_color = 2130904058;
+        public static final int public_PublicEditText_BgGradientCenterColor = 2130904062;
+        public static final int public_PublicEditText_BgGradientEndColor = 2130904063;
+        public static final int public_PublicEditText_BgGradientOrientation = 2130904064;
+        public static final int public_PublicEditText_BgGradientStartColor = 2130904065;
+        public static final int public_PublicEditText_borderColor = 2130904066;
+        public static final int public_PublicEditText_borderMode = 2130904067;
+        public static final int public_PublicEditText_borderWidth = 2130904068;
+        public static final int public_PublicEditText_bottomLeftRadius = 2130904069;
+        public static final int public_PublicEditText_bottomRightRadius = 2130904070;
+        public static final int public_PublicEditText_icon = 2130904071;
+        public static final int public_PublicEditText_iconColor = 2130904072;
+        public static final int public_PublicEditText_iconHeight = 2130904073;
+        public static final int public_PublicEditText_iconIndex = 2130904074;
+        public static final int public_PublicEditText_iconWidth = 2130904075;
+        public static final int public_PublicEditText_radius = 2130904076;
+        public static final int public_PublicEditText_solidColor = 2130904077;
+        public static final int public_PublicEditText_textColor = 2130904078;
+        public static final int public_PublicEditText_textEnd = 2130904079;
+        public static final int public_PublicEditText_textGradientEnable = 2130904080;
+        public static final int public_PublicEditText_textGradientEndColor = 2130904081;
+        public static final int public_PublicEditText_textGradientStartColor = 2130904082;
+        public static final int public_PublicEditText_textStart = 2130904083;
+        public static final int public_PublicEditText_topLeftRadius = 2130904084;
+        public static final int public_PublicEditText_topRightRadius = 2130904085;
+        public static final int public_PublicImageView_heightTowidthEnable = 2130904086;
+        public static final int public_PublicRecyclerView_maxHeight = 2130904087;
+        public static final int public_PublicRecyclerView_maxWidth = 2130904088;
+        public static final int public_PublicRotateTextView_direction = 2130904089;
+        public static final int public_PublicRotateTextView_text = 2130904090;
+        public static final int public_PublicRotateTextView_textColor = 2130904091;
+        public static final int public_PublicRotateTextView_textSize = 2130904092;
+        public static final int public_PublicTextView_BgGradientCenterColor = 2130904093;
+        public static final int public_PublicTextView_BgGradientEndColor = 2130904094;
+        public static final int public_PublicTextView_BgGradientOrientation = 2130904095;
+        public static final int public_PublicTextView_BgGradientStartColor = 2130904096;
+        public static final int public_PublicTextView_borderColor = 2130904097;
+        public static final int public_PublicTextView_borderMode = 2130904098;
+        public static final int public_PublicTextView_borderWidth = 2130904099;
+        public static final int public_PublicTextView_bottomLeftRadius = 2130904100;
+        public static final int public_PublicTextView_bottomRightRadius = 2130904101;
+        public static final int public_PublicTextView_icon = 2130904102;
+        public static final int public_PublicTextView_iconColor = 2130904103;
+        public static final int public_PublicTextView_iconHeight = 2130904104;
+        public static final int public_PublicTextView_iconIndex = 2130904105;
+        public static final int public_PublicTextView_iconWidth = 2130904106;
+        public static final int public_PublicTextView_isShowUnderLine = 2130904107;
+        public static final int public_PublicTextView_radius = 2130904108;
+        public static final int public_PublicTextView_selected = 2130904109;
+        public static final int public_PublicTextView_solidColor = 2130904110;
+        public static final int public_PublicTextView_textColor = 2130904111;
+        public static final int public_PublicTextView_textColorEnd = 2130904112;
+        public static final int public_PublicTextView_textColorStart = 2130904113;
+        public static final int public_PublicTextView_textGradientEnable = 2130904114;
+        public static final int public_PublicTextView_textGradientEndColor = 2130904115;
+        public static final int public_PublicTextView_textGradientStartColor = 2130904116;
+        public static final int public_PublicTextView_topLeftRadius = 2130904117;
+        public static final int public_PublicTextView_topRightRadius = 2130904118;
+        public static final int public_horizontal_spacing = 2130904119;
+        public static final int public_vertical_spacing = 2130904120;
+        public static final int stroke_width = 2130904314;
+        public static final int top_left_corner_radius = 2130904512;
+        public static final int top_right_corner_radius = 2130904513;
+
+        private attr() {}
+    }
+
+    public static final class color {
+        public static final int black = 2131034145;
+        public static final int defaultTextColor = 2131034159;
+        public static final int errorColor = 2131034203;
+        public static final int infoColor = 2131034210;
+        public static final int jj_background = 2131034211;
+        public static final int jj_black = 2131034212;
+        public static final int jj_bule = 2131034213;
+        public static final int jj_color_0078FF = 2131034214;
+        public static final int jj_color_008000 = 2131034215;
+        public static final int jj_color_06CB7E = 2131034216;
+        public static final int jj_color_0F79FD = 2131034217;
+        public static final int jj_color_148CF9 = 2131034218;
+        public static final int jj_color_22292C = 2131034219;
+        public static final int jj_color_443636 = 2131034220;
+        public static final int jj_color_4A4A4A = 2131034221;
+        public static final int jj_color_53A7F3 = 2131034222;
+        public static final int jj_color_53A8F4 = 2131034223;
+        public static final int jj_color_575757 = 2131034224;
+        public static final int jj_color_65B09C = 2131034225;
+        public static final int jj_color_666F80 = 2131034226;
+        public static final int jj_color_6C6C6C = 2131034227;
+        public static final int jj_color_7A4456 = 2131034228;
+        public static final int jj_color_80000000 = 2131034229;
+        public static final int jj_color_898989 = 2131034230;
+        public static final int jj_color_959292 = 2131034231;
+        public static final int jj_color_979797 = 2131034232;
+        public static final int jj_color_B8B6B6 = 2131034233;
+        public static final int jj_color_CDD3D7 = 2131034234;
+        public static final int jj_color_D1D2D3 = 2131034235;
+        public static final int jj_color_D2552E = 2131034236;
+        public static final int jj_color_D3C8C8 = 2131034237;
+        public static final int jj_color_D8D8D8 = 2131034238;
+        public static final int jj_color_E3FFEA = 2131034239;
+        public static final int jj_color_E5E5E5 = 2131034240;
+        public static final int jj_color_E6E6E6 = 2131034241;
+        public static final int jj_color_E7E7E7 = 2131034242;
+        public static final int jj_color_E9EDEE = 2131034243;
+        public static final int jj_color_EFEEF4 = 2131034244;
+        public static final int jj_color_EFEFEF = 2131034245;
+        public static final int jj_color_F1F1F1 = 2131034246;
+        public static final int jj_color_F3F3F3 = 2131034247;
+        public static final int jj_color_F55122 = 2131034248;
+        public static final int jj_color_F55123 = 2131034249;
+        public static final int jj_color_F59C22 = 2131034250;
+        public static final int jj_color_F59C23 = 2131034251;
+        public static final int jj_color_F6F6F6 = 2131034252;
+        public static final int jj_color_F7F7F7 = 2131034253;
+        public static final int jj_color_F9EA08 = 2131034254;
+        public static final int jj_color_FED652 = 2131034255;
+        public static final int jj_color_FF06CB7E = 2131034256;
+        public static final int jj_color_FF4A4A4A = 2131034257;
+        public static final int jj_color_FF53A8F4 = 2131034258;
+        public static final int jj_color_FF5555 = 2131034259;
+        public static final int jj_color_FF6C6C6C = 2131034260;
+        public static final int jj_color_FF959292 = 2131034261;
+        public static final int jj_color_FF9C15 = 2131034262;
+        public static final int jj_color_FFB8B6B6 = 2131034263;
+        public static final int jj_color_FFE9EDEE = 2131034264;
+        public static final int jj_color_FFEAE7 = 2131034265;
+        public static final int jj_color_FFF2E2 = 2131034266;
+        public static final int jj_color_FFF55122 = 2131034267;
+        public static final int jj_color_FFF59C22 = 2131034268;
+        public static final int jj_color_FFFFFF = 2131034269;
+        public static final int jj_color_FFFFFFFF = 2131034270;
+        public static final int jj_color_transparent = 2131034271;
+        public static final int jj_common_text = 2131034272;
+        public static final int jj_common_text_dark = 2131034273;
+        public static final int jj_common_text_light = 2131034274;
+        public static final int jj_divider_color = 2131034275;
+        public static final int jj_gray_66 = 2131034276;
+        public static final int jj_gray_95 = 2131034277;
+        public static final int jj_gray_f0 = 2131034278;
+        public static final int jj_gray_f4 = 2131034279;
+        public static final int jj_gray_f6 = 2131034280;
+        public static final int jj_gray_fa = 2131034281;
+        public static final int jj_gray_fc = 2131034282;
+        public static final int jj_green = 2131034283;
+        public static final int jj_orange = 2131034284;
+        public static final int jj_red = 2131034285;
+        public static final int jj_text_blue = 2131034286;
+        public static final int jj_text_gray = 2131034287;
+        public static final int jj_text_green = 2131034288;
+        public static final int jj_text_orange = 2131034289;
+        public static final int jj_text_red = 2131034290;
+        public static final int jj_text_white = 2131034291;
+        public static final int jj_theme_dark = 2131034292;
+        public static final int jj_theme_light = 2131034293;
+        public static final int jj_translucent = 2131034294;
+        public static final int jj_transparent = 2131034295;
+        public static final int jj_white = 2131034296;
+        public static final int jj_white_translucent = 2131034297;
+        public static final int normalColor = 2131034805;
+        public static final int purple_200 = 2131034859;
+        public static final int purple_500 = 2131034860;
+        public static final int purple_700 = 2131034861;
+        public static final int successColor = 2131034869;
+        public static final int teal_200 = 2131034876;
+        public static final int teal_700 = 2131034877;
+        public static final int theme_bg_color = 2131034881;
+        public static final int theme_color = 2131034882;
+        public static final int theme_text_color = 2131034883;
+        public static final int theme_text_hint_color = 2131034884;
+        public static final int theme_text_value_color = 2131034885;
+        public static final int warningColor = 2131034904;
+        public static final int white = 2131034905;
+
+        private color() {}
+    }
+
+    public static final class drawable {
+        public static final int arrow_right = 2131165271;
+        public static final int but_jiebang = 2131165296;
+        public static final int but_zhanbu = 2131165297;
+        public static final int cancel = 2131165298;
+        public static final int close = 2131165303;
+        public static final int confirm = 2131165304;
+        public static final int copy = 2131165305;
+        public static final int delete_account_but = 2131165308;
+        public static final int dialog_reward_bg = 2131165314;
+        public static final int dialog_reward_but = 2131165315;
+        public static final int dialog_reward_icon = 2131165316;
+        public static final int dialog_reward_title = 2131165317;
+        public static final int dialog_reward_title_bg = 2131165318;
+        public static final int divider = 2131165319;
+        public static final int empty_icon_1 = 2131165320;
+        public static final int exit = 2131165322;
+        public static final int game_bg = 2131165323;
+        public static final int gold_record_empty_icon = 2131165326;
+        public static final int gold_record_tab_bg = 2131165327;
+        public static final int guanyu_app_icon = 2131165328;
+        public static final int home_jinbi = 2131165329;
+        public static final int home_select_a = 2131165330;
+        public static final int home_select_a_d = 2131165331;
+        public static final int home_select_b = 2131165332;
+        public static final int home_select_b_d = 2131165333;
+        public static final int home_select_c = 2131165334;
+        public static final int home_select_c_d = 2131165335;
+        public static final int home_select_d = 2131165336;
+        public static final int home_select_d_d = 2131165337;
+        public static final int home_tixian = 2131165338;
+        public static final int home_top_info = 2131165339;
+        public static final int ic_icon = 2131165341;
+        public static final int invitation_record = 2131165353;
+        public static final int iv_add_item = 2131165357;
+        public static final int ljzx = 2131165565;
+        public static final int login_xieyi = 2131165566;
+        public static final int login_xieyi_u = 2131165567;
+        public static final int logo = 2131165568;
+        public static final int main_tab_dati = 2131165577;
+        public static final int main_tab_dati_u = 2131165578;
+        public static final int main_tab_my = 2131165579;
+        public static final int main_tab_my_u = 2131165580;
+        public static final int main_zhuozi = 2131165581;
+        public static final int more_goid_item_bg = 2131165592;
+        public static final int more_gold_empty_icon = 2131165593;
+        public static final int my_icon_1 = 2131165604;
+        public static final int my_icon_2 = 2131165605;
+        public static final int my_icon_3 = 2131165606;
+        public static final int my_icon_4 = 2131165607;
+        public static final int my_icon_5 = 2131165608;
+        public static final int my_icon_6 = 2131165609;
+        public static final int my_icon_7 = 2131165610;
+        public static final int my_top_bg = 2131165611;
+        public static final int my_touxiang_bg = 2131165612;
+        public static final int qrcode_default_scan_line = 2131165689;
+        public static final int save_qr = 2131165693;
+        public static final int scdlmrzc = 2131165694;
+        public static final int submit = 2131165696;
+        public static final int timu_bg = 2131165699;
+        public static final int timu_bg2 = 2131165700;
+        public static final int tixian_alipay = 2131165701;
+        public static final int tixian_but_tixian = 2131165702;
+        public static final int tixian_but_tixian_d = 2131165703;
+        public static final int tixian_item_but = 2131165704;
+        public static final int tixian_item_but_d = 2131165705;
+        public static final int tixian_top_bg = 2131165706;
+        public static final int tixian_wx = 2131165707;
+        public static final int wx_login_but = 2131165771;
+        public static final int zgdjb = 2131165772;
+
+        private drawable() {}
+    }
+
+    public static final class id {
+        public static final int PublicBgColorGradientGroup_bottomLeftToTopRight = 2131230740;
+        public static final int PublicBgColorGradientGroup_bottomRightToTopLeft = 2131230741;
+        public static final int PublicBgColorGradientGroup_bottomToTop = 2131230742;
+        public static final int PublicBgColorGradientGroup_leftToRight = 2131230743;
+        public static final int PublicBgColorGradientGroup_rightToLeft = 2131230744;
+        public static final int PublicBgColorGradientGroup_topLeftToBottomRight = 2131230745;
+        public static final int PublicBgColorGradientGroup_topRightToBottomLeft = 2131230746;
+        public static final int PublicBgColorGradientGroup_topToBottom = 2131230747;
+        public static final int STYLE_BALL_JUMP = 2131230754;
+        public static final int STYLE_BALL_PULSE = 2131230755;
+        public static final int but = 2131230895;
+        public static final int checkBox1 = 2131230919;
+        public static final int checkBox2 = 2131230920;
+        public static final int check_box = 2131230921;
+        public static final int circle = 2131230930;
+        public static final int close = 2131230936;
+        public static final int et_code = 2131231016;
+        public static final int et_jianyi = 2131231018;
+        public static final int et_name = 2131231019;
+        public static final int et_phone_num = 2131231020;
+        public static final int ic_icon = 2131231067;
+        public static final int image = 2131231075;
+        public static final int iv = 2131231092;
+        public static final int ivHomeTixian = 2131231094;
+        public static final int iv_close = 2131231099;
+        public static final int iv_icon = 2131231101;
+        public static final int iv_loginout_cancel = 2131231112;
+        public static final int iv_loginout_close = 2131231113;
+        public static final int iv_loginout_sure = 2131231114;
+        public static final int iv_tab0 = 2131231119;
+        public static final int iv_tab1 = 2131231120;
+        public static final int iv_unregister_cancel = 2131231122;
+        public static final int iv_unregister_close = 2131231123;
+        public static final int iv_unregister_sure = 2131231124;
+        public static final int ll_dialog_root = 2131231744;
+        public static final int ll_root = 2131231747;
+        public static final int loadsir_loading_layout = 2131231756;
+        public static final int mSplashContainer = 2131231758;
+        public static final int piv_image = 2131231873;
+        public static final int progress_bar = 2131231885;
+        public static final int publicImagePicker1 = 2131231905;
+        public static final int public_PublicRotateTextView_downtoup = 2131231906;
+        public static final int public_PublicRotateTextView_uptodown = 2131231907;
+        public static final int public_PublicTextView_BgGradient_bottomLeftToTopRight = 2131231908;
+        public static final int public_PublicTextView_BgGradient_bottomRightToTopLeft = 2131231909;
+        public static final int public_PublicTextView_BgGradient_bottomToTop = 2131231910;
+        public static final int public_PublicTextView_BgGradient_leftToRight = 2131231911;
+        public static final int public_PublicTextView_BgGradient_rightToLeft = 2131231912;
+        public static final int public_PublicTextView_BgGradient_topLeftToBottomRight = 2131231913;
+        public static final int public_PublicTextView_BgGradient_topRightToBottomLeft = 2131231914;
+        public static final int public_PublicTextView_BgGradient_topToBottom = 2131231915;
+        public static final int radius = 2131231926;
+        public static final int recyclerView = 2131231930;
+        public static final int root_view = 2131231969;
+        public static final int roundRect = 2131231971;
+        public static final int saveView = 2131231977;
+        public static final int smartRefreshLayout = 2131232021;
+        public static final int tianjia = 2131232101;
+        public static final int tvEmtyHit = 2131232144;
+        public static final int tv_account = 2131232146;
+        public static final int tv_alipay_info = 2131232147;
+        public static final int tv_but = 2131232154;
+        public static final int tv_content = 2131232155;
+        public static final int tv_count = 2131232156;
+        public static final int tv_image_num = 2131232164;
+        public static final int tv_item_2 = 2131232165;
+        public static final int tv_item_name = 2131232166;
+        public static final int tv_item_name0 = 2131232167;
+        public static final int tv_item_name1 = 2131232168;
+        public static final int tv_item_name2 = 2131232169;
+        public static final int tv_item_name3 = 2131232170;
+        public static final int tv_jianyi_len = 2131232171;
+        public static final int tv_jxzq = 2131232172;
+        public static final int tv_money = 2131232177;
+        public static final int tv_msg = 2131232178;
+        public static final int tv_no = 2131232179;
+        public static final int tv_renshu = 2131232183;
+        public static final int tv_scdl = 2131232184;
+        public static final int tv_shouyi = 2131232186;
+        public static final int tv_title = 2131232189;
+        public static final int tv_type = 2131232191;
+        public static final int tv_wx_info = 2131232192;
+        public static final int tv_yes = 2131232193;
+        public static final int tv_zonge = 2131232194;
+        public static final int viewPager = 2131232211;
+        public static final int view_empty_page = 2131232212;
+        public static final int view_empty_page_layout = 2131232213;
+        public static final int webView = 2131232227;
+        public static final int xieyi_layou = 2131232236;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static final int activity_alipay_wxbind = 2131427356;
+        public static final int activity_alipay_wxun_bind = 2131427357;
+        public static final int activity_gold_record = 2131427359;
+        public static final int activity_h5 = 2131427360;
+        public static final int activity_invite_friends = 2131427361;
+        public static final int activity_invite_friends_record = 2131427362;
+        public static final int activity_login = 2131427363;
+        public static final int activity_main = 2131427364;
+        public static final int activity_more_gold = 2131427365;
+        public static final int activity_splash = 2131427367;
+        public static final int activity_ti_xian = 2131427368;
+        public static final int activity_ti_xian_dialog = 2131427369;
+        public static final int activity_ti_xian_record = 2131427370;
+        public static final int activity_ti_xian_result = 2131427371;
+        public static final int activity_write_invitation_code = 2131427374;
+        public static final int activity_wtfk = 2131427375;
+        public static final int dialog_add_qqqun_tip = 2131427395;
+        public static final int dialog_loginout = 2131427399;
+        public static final int dialog_qq = 2131427400;
+        public static final int dialog_reward = 2131427401;
+        public static final int dialog_unregister = 2131427402;
+        public static final int dialog_xieyi_layout = 2131427403;
+        public static final int goid_record_item_layout = 2131427406;
+        public static final int home_layout = 2131427407;
+        public static final int invite_friends_record_item_layout = 2131427408;
+        public static final int item_tixian_layout = 2131427409;
+        public static final int loadsir_err = 2131427581;
+        public static final int loadsir_loading = 2131427582;
+        public static final int more_goid_item_layout = 2131427602;
+        public static final int my_item_layout = 2131427633;
+        public static final int my_layout = 2131427634;
+        public static final int my_loading_layout = 2131427635;
+        public static final int public_empty_page = 2131427664;
+        public static final int public_image_picker = 2131427665;
+        public static final int public_item_imagepicker = 2131427666;
+        public static final int tixian_record_item_layout = 2131427690;
+
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static final int bg_loginout_dialog = 2131558400;
+        public static final int bg_unregister_dialog = 2131558401;
+        public static final int ic_cancel = 2131558402;
+        public static final int ic_dialog_close = 2131558403;
+        public static final int ic_sure = 2131558404;
+
+        private mipmap() {}
+    }
+
+    public static final class raw {
+        public static final int bg1 = 2131689472;
+        public static final int bg2 = 2131689473;
+        public static final int boom = 2131689474;
+        public static final int enemy_shoot = 2131689475;
+        public static final int shoot = 2131689478;
+
+        private raw() {}
+    }
+
+    public static final class string {
+        public static final int app_name = 2131755036;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static final int AppTheme = 2131820554;
+        public static final int CustomAlertDialog = 2131820823;
+        public static final int DialogNegativeBtnstyle = 2131820828;
+        public static final int DialogPositiveBtnStyle = 2131820829;
+        public static final int Theme_Deal = 2131821109;
+        public static final int TransparentTheme = 2131821292;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static final int DownloadProgressButton_progress_btn_background_color = 0;
+        public static final int DownloadProgressButton_progress_btn_background_second_color = 1;
+        public static final int DownloadProgressButton_progress_btn_ball_style = 2;
+        public static final int DownloadProgressButton_progress_btn_border_width = 3;
+        public static final int DownloadProgressButton_progress_btn_radius = 4;
+        public static final int DownloadProgressButton_progress_btn_text_color = 5;
+        public static final int DownloadProgressButton_progress_btn_text_cover_color = 6;
+        public static final int MyButton_MyButton_item_id = 0;
+        public static final int PageGridView_PagingColums = 0;
+        public static final int PageGridView_PagingDiver = 1;
+        public static final int PageGridView_PagingRows = 2;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientCenterColor = 0;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientEndColor = 1;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientOrientation = 2;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientStartColor = 3;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_bottom_bottom = 4;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_bottom_left = 5;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_top_left = 6;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_top_top = 7;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_bottom_bottom = 8;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_bottom_right = 9;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_top_right = 10;
+        public static final int PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_top_top = 11;
+        public static final int PublicEditText_public_PublicEditText_BgGradientCenterColor = 0;
+        public static final int PublicEditText_public_PublicEditText_BgGradientEndColor = 1;
+        public static final int PublicEditText_public_PublicEditText_BgGradientOrientation = 2;
+        public static final int PublicEditText_public_PublicEditText_BgGradientStartColor = 3;
+        public static final int PublicEditText_public_PublicEditText_borderColor = 4;
+        public static final int PublicEditText_public_PublicEditText_borderMode = 5;
+        public static final int PublicEditText_public_PublicEditText_borderWidth = 6;
+        public static final int PublicEditText_public_PublicEditText_bottomLeftRadius = 7;
+        public static final int PublicEditText_public_PublicEditText_bottomRightRadius = 8;
+        public static final int PublicEditText_public_PublicEditText_icon = 9;
+        public static final int PublicEditText_public_PublicEditText_iconColor = 10;
+        public static final int PublicEditText_public_PublicEditText_iconHeight = 11;
+        public static final int PublicEditText_public_PublicEditText_iconIndex = 12;
+        public static final int PublicEditText_public_PublicEditText_iconWidth = 13;
+        public static final int PublicEditText_public_PublicEditText_radius = 14;
+        public static final int PublicEditText_public_PublicEditText_solidColor = 15;
+        public static final int PublicEditText_public_PublicEditText_textColor = 16;
+        public static final int PublicEditText_public_PublicEditText_textEnd = 17;
+        public static final int PublicEditText_public_PublicEditText_textGradientEnable = 18;
+        public static final int PublicEditText_public_PublicEditText_textGradientEndColor = 19;
+        public static final int PublicEditText_public_PublicEditText_textGradientStartColor = 20;
+        public static final int PublicEditText_public_PublicEditText_textStart = 21;
+        public static final int PublicEditText_public_PublicEditText_topLeftRadius = 22;
+        public static final int PublicEditText_public_PublicEditText_topRightRadius = 23;
+        public static final int PublicFlowLayout_public_horizontal_spacing = 0;
+        public static final int PublicFlowLayout_public_vertical_spacing = 1;
+        public static final int PublicImagePicker_PublicImagePicker_isFilterGif = 0;
+        public static final int PublicImagePicker_PublicImagePicker_isShowCamera = 1;
+        public static final int PublicImagePicker_PublicImagePicker_isShowImage = 2;
+        public static final int PublicImagePicker_PublicImagePicker_isShowVideo = 3;
+        public static final int PublicImagePicker_PublicImagePicker_maxCount = 4;
+        public static final int PublicImagePicker_PublicImagePicker_maxVideoSize = 5;
+        public static final int PublicImagePicker_PublicImagePicker_requestCode = 6;
+        public static final int PublicImagePicker_PublicImagePicker_singleType = 7;
+        public static final int PublicImagePicker_PublicImagePicker_spanCount = 8;
+        public static final int PublicImageView_bottom_left_corner_radius = 0;
+        public static final int PublicImageView_bottom_right_corner_radius = 1;
+        public static final int PublicImageView_corner_radius = 2;
+        public static final int PublicImageView_is_circle = 3;
+        public static final int PublicImageView_public_PublicImageView_heightTowidthEnable = 4;
+        public static final int PublicImageView_top_left_corner_radius = 5;
+        public static final int PublicImageView_top_right_corner_radius = 6;
+        public static final int PublicRecyclerView_public_PublicRecyclerView_maxHeight = 0;
+        public static final int PublicRecyclerView_public_PublicRecyclerView_maxWidth = 1;
+        public static final int PublicSmoothCheckBox_color_checked = 0;
+        public static final int PublicSmoothCheckBox_color_tick = 1;
+        public static final int PublicSmoothCheckBox_color_unchecked = 2;
+        public static final int PublicSmoothCheckBox_color_unchecked_stroke = 3;
+        public static final int PublicSmoothCheckBox_duration = 4;
+        public static final int PublicSmoothCheckBox_stroke_width = 5;
+        public static final int PublicTextView_public_PublicTextView_BgGradientCenterColor = 0;
+        public static final int PublicTextView_public_PublicTextView_BgGradientEndColor = 1;
+        public static final int PublicTextView_public_PublicTextView_BgGradientOrientation = 2;
+        public static final int PublicTextView_public_PublicTextView_BgGradientStartColor = 3;
+        public static final int PublicTextView_public_PublicTextView_borderColor = 4;
+        public static final int PublicTextView_public_PublicTextView_borderMode = 5;
+        public static final int PublicTextView_public_PublicTextView_borderWidth = 6;
+        public static final int PublicTextView_public_PublicTextView_bottomLeftRadius = 7;
+        public static final int PublicTextView_public_PublicTextView_bottomRightRadius = 8;
+        public static final int PublicTextView_public_PublicTextView_icon = 9;
+        public static final int PublicTextView_public_PublicTextView_iconColor = 10;
+        public static final int PublicTextView_public_PublicTextView_iconHeight = 11;
+        public static final int PublicTextView_public_PublicTextView_iconIndex = 12;
+        public static final int PublicTextView_public_PublicTextView_iconWidth = 13;
+        public static final int PublicTextView_public_PublicTextView_isShowUnderLine = 14;
+        public static final int PublicTextView_public_PublicTextView_radius = 15;
+        public static final int PublicTextView_public_PublicTextView_selected = 16;
+        public static final int PublicTextView_public_PublicTextView_solidColor = 17;
+        public static final int PublicTextView_public_PublicTextView_textColor = 18;
+        public static final int PublicTextView_public_PublicTextView_textColorEnd = 19;
+        public static final int PublicTextView_public_PublicTextView_textColorStart = 20;
+        public static final int PublicTextView_public_PublicTextView_textGradientEnable = 21;
+        public static final int PublicTextView_public_PublicTextView_textGradientEndColor = 22;
+        public static final int PublicTextView_public_PublicTextView_textGradientStartColor = 23;
+        public static final int PublicTextView_public_PublicTextView_topLeftRadius = 24;
+        public static final int PublicTextView_public_PublicTextView_topRightRadius = 25;
+        public static final int PublicVerticalTextView_public_PublicRotateTextView_direction = 0;
+        public static final int PublicVerticalTextView_public_PublicRotateTextView_text = 1;
+        public static final int PublicVerticalTextView_public_PublicRotateTextView_textColor = 2;
+        public static final int PublicVerticalTextView_public_PublicRotateTextView_textSize = 3;
+        public static final int TextViewAlibaba_TextViewAlibaba_down = 0;
+        public static final int TextViewAlibaba_TextViewAlibaba_up = 1;
+        public static final int[] DownloadProgressButton = {R.attr.progress_btn_background_color, R.attr.progress_btn_background_second_color, R.attr.progress_btn_ball_style, R.attr.progress_btn_border_width, R.attr.progress_btn_radius, R.attr.progress_btn_text_color, R.attr.progress_btn_text_cover_color};
+        public static final int[] MyButton = {R.attr.MyButton_item_id};
+        public static final int[] PageGridView = {R.attr.PagingColums, R.attr.PagingDiver, R.attr.PagingRows};
+        public static final int[] PublicBgColorGradientGroup = {R.attr.PublicBgColorGradientGroup_gradientCenterColor, R.attr.PublicBgColorGradientGroup_gradientEndColor, R.attr.PublicBgColorGradientGroup_gradientOrientation, R.attr.PublicBgColorGradientGroup_gradientStartColor, R.attr.PublicBgColorGradientGroup_radius_left_bottom_bottom, R.attr.PublicBgColorGradientGroup_radius_left_bottom_left, R.attr.PublicBgColorGradientGroup_radius_left_top_left, R.attr.PublicBgColorGradientGroup_radius_left_top_top, R.attr.PublicBgColorGradientGroup_radius_right_bottom_bottom, R.attr.PublicBgColorGradientGroup_radius_right_bottom_right, R.attr.PublicBgColorGradientGroup_radius_right_top_right, R.attr.PublicBgColorGradientGroup_radius_right_top_top};
+        public static final int[] PublicEditText = {R.attr.public_PublicEditText_BgGradientCenterColor, R.attr.public_PublicEditText_BgGradientEndColor, R.attr.public_PublicEditText_BgGradientOrientation, R.attr.public_PublicEditText_BgGradientStartColor, R.attr.public_PublicEditText_borderColor, R.attr.public_PublicEditText_borderMode, R.attr.public_PublicEditText_borderWidth, R.attr.public_PublicEditText_bottomLeftRadius, R.attr.public_PublicEditText_bottomRightRadius, R.attr.public_PublicEditText_icon, R.attr.public_PublicEditText_iconColor, R.attr.public_PublicEditText_iconHeight, R.attr.public_PublicEditText_iconIndex, R.attr.public_PublicEditText_iconWidth, R.attr.public_PublicEditText_radius, R.attr.public_PublicEditText_solidColor, R.attr.public_PublicEditText_textColor, R.attr.public_PublicEditText_textEnd, R.attr.public_PublicEditText_textGradientEnable, R.attr.public_PublicEditText_textGradientEndColor, R.attr.public_PublicEditText_textGradientStartColor, R.attr.public_PublicEditText_textStart, R.attr.public_PublicEditText_topLeftRadius, R.attr.public_PublicEditText_topRightRadius};
+        public static final int[] PublicFlowLayout = {R.attr.public_horizontal_spacing, R.attr.public_vertical_spacing};
+        public static final int[] PublicImagePicker = {R.attr.PublicImagePicker_isFilterGif, R.attr.PublicImagePicker_isShowCamera, R.attr.PublicImagePicker_isShowImage, R.attr.PublicImagePicker_isShowVideo, R.attr.PublicImagePicker_maxCount, R.attr.PublicImagePicker_maxVideoSize, R.attr.PublicImagePicker_requestCode, R.attr.PublicImagePicker_singleType, R.attr.PublicImagePicker_spanCount};
+        public static final int[] PublicImageView = {R.attr.bottom_left_corner_radius, R.attr.bottom_right_corner_radius, R.attr.corner_radius, R.attr.is_circle, R.attr.public_PublicImageView_heightTowidthEnable, R.attr.top_left_corner_radius, R.attr.top_right_corner_radius};
+        public static final int[] PublicRecyclerView = {R.attr.public_PublicRecyclerView_maxHeight, R.attr.public_PublicRecyclerView_maxWidth};
+        public static final int[] PublicSmoothCheckBox = {R.attr.color_checked, R.attr.color_tick, R.attr.color_unchecked, R.attr.color_unchecked_stroke, R.attr.duration, R.attr.stroke_width};
+        public static final int[] PublicTextView = {R.attr.public_PublicTextView_BgGradientCenterColor, R.attr.public_PublicTextView_BgGradientEndColor, R.attr.public_PublicTextView_BgGradientOrientation, R.attr.public_PublicTextView_BgGradientStartColor, R.attr.public_PublicTextView_borderColor, R.attr.public_PublicTextView_borderMode, R.attr.public_PublicTextView_borderWidth, R.attr.public_PublicTextView_bottomLeftRadius, R.attr.public_PublicTextView_bottomRightRadius, R.attr.public_PublicTextView_icon, R.attr.public_PublicTextView_iconColor, R.attr.public_PublicTextView_iconHeight, R.attr.public_PublicTextView_iconIndex, R.attr.public_PublicTextView_iconWidth, R.attr.public_PublicTextView_isShowUnderLine, R.attr.public_PublicTextView_radius, R.attr.public_PublicTextView_selected, R.attr.public_PublicTextView_solidColor, R.attr.public_PublicTextView_textColor, R.attr.public_PublicTextView_textColorEnd, R.attr.public_PublicTextView_textColorStart, R.attr.public_PublicTextView_textGradientEnable, R.attr.public_PublicTextView_textGradientEndColor, R.attr.public_PublicTextView_textGradientStartColor, R.attr.public_PublicTextView_topLeftRadius, R.attr.public_PublicTextView_topRightRadius};
+        public static final int[] PublicVerticalTextView = {R.attr.public_PublicRotateTextView_direction, R.attr.public_PublicRotateTextView_text, R.attr.public_PublicRotateTextView_textColor, R.attr.public_PublicRotateTextView_textSize};
+        public static final int[] TextViewAlibaba = {R.attr.TextViewAlibaba_down, R.attr.TextViewAlibaba_up};
+
+        private styleable() {}
+    }
+
+    public static final class xml {
+        public static final int backup_rules = 2131951616;
+        public static final int bd_file_paths = 2131951617;
+        public static final int data_extraction_rules = 2131951618;
+        public static final int gdt_file_path = 2131951619;
+        public static final int network_config = 2131951621;
+        public static final int pangle_file_paths = 2131951622;
+
+        private xml() {}
+    }
+}
