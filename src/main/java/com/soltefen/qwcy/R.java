@@ -454,6 +454,7 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131755036;
+        public static final int base_url = 2131755037;
 
         private string() {}
     }

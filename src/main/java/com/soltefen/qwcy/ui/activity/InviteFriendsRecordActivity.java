@@ -19,9 +19,9 @@ import com.soltefen.qwcy.net.Api;
 import com.soltefen.qwcy.net.ApiService;
 import com.soltefen.qwcy.util.rxjava.MyObserver;
 import com.soltefen.qwcy.util.rxjava.RxUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

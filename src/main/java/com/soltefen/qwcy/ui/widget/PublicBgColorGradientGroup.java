@@ -66,22 +66,22 @@ public class PublicBgColorGradientGroup extends FrameLayout {
         if (typedArray != null) {
             // Start and end default to 0, which is fully transparent, so with no attributes the
             // background is transparent. The centre colour defaults to -1, the unset marker.
-            gradientOrientation = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_gradientOrientation, 0);
-            gradientStartColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_gradientStartColor, 0);
-            gradientCenterColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_gradientCenterColor, -1);
-            gradientEndColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_gradientEndColor, 0);
+            gradientOrientation = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientOrientation, 0);
+            gradientStartColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientStartColor, 0);
+            gradientCenterColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientCenterColor, -1);
+            gradientEndColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientEndColor, 0);
             // Radii are read as whole pixels and kept as floats for setCornerRadii.
-            left_top_left = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_left_top_left, 0);
-            left_top_top = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_left_top_top, 0);
+            left_top_left = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_top_left, 0);
+            left_top_top = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_top_top, 0);
 
-            right_top_top = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_right_top_top, 0);
-            right_top_right = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_right_top_right, 0);
+            right_top_top = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_top_top, 0);
+            right_top_right = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_top_right, 0);
 
-            right_bottom_right = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_right_bottom_right, 0);
-            right_bottom_bottom = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_right_bottom_bottom, 0);
+            right_bottom_right = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_bottom_right, 0);
+            right_bottom_bottom = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_right_bottom_bottom, 0);
 
-            left_bottom_bottom = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_left_bottom_bottom, 0);
-            left_bottom_left = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_rRadius_left_bottom_left, 0);
+            left_bottom_bottom = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_bottom_bottom, 0);
+            left_bottom_left = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius_left_bottom_left, 0);
 
             typedArray.recycle();
         }

@@ -1,0 +1,27 @@
+package com.soltefen.qwcy.util.rxjava;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.soltefen.qwcy.util.Logs;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base observer of the app's requests: subclasses handle onNext; an error is shown as a toast.
+ */
+public abstract class MyObserver<T> implements Observer<T> {
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logs.e("MyObserver onError", e);
+        ToastUtils.showShort(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
