@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltefen.qwcy.R;
 import com.soltefen.qwcy.ui.activity.GoldRecordActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_gold_record. It exposes the list, its refresh wrapper and the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltefen.qwcy.R;
 import com.soltefen.qwcy.ui.activity.TiXianRecordActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_ti_xian_record. It exposes the list, the refresh layout and the total

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltefen.qwcy.R;
 import com.soltefen.qwcy.generated.callback.OnClickListener;
 import com.soltefen.qwcy.ui.activity.TiXianRecordActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the record screen. Only view 1 gets a listener, and it forwards to the activity.
