@@ -43,7 +43,7 @@ public class BackgroundMusicManager implements AudioManager.OnAudioFocusChangeLi
     }
 
     public void stopBackgroundMusic() {
-        if (mediaPlayer != null && isPlaying) {
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             // After release the player cannot be reused, so the field is cleared to force a new
             // one on the next start.
