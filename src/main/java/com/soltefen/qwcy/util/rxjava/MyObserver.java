@@ -7,7 +7,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Base observer of the app's requests: subclasses handle onNext; an error is shown as a toast.
+ * Base observer of the app's requests: subclasses handle onNext; an error is shown as a toast
+ * (an expired session has shown its own).
  */
 public abstract class MyObserver<T> implements Observer<T> {
 
@@ -18,7 +19,10 @@ public abstract class MyObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         Logs.e("MyObserver onError", e);
-        ToastUtils.showShort(e.getMessage());
+        // LoggingInterceptor ends an expired session with this marker after its own toast.
+        if (!"MyTokenInterceptor".equals(e.getMessage())) {
+            ToastUtils.showShort(e.getMessage());
+        }
     }
 
     @Override
