@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -36,8 +37,14 @@ import server.StubServer;
 public final class TestSupport {
     private static StubServer server;
 
-    /** A fresh stub server (fresh state) on the port of the app's base_url, with the given settings. */
+    /**
+     * A fresh stub server (fresh state) on the port of the app's base_url, with the given settings.
+     * Also points utilcode at this test's Application and empties the app's preferences, both of
+     * which utilcode keeps across tests in static fields.
+     */
     public static StubServer startServer(String... settings) throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
         if (server != null) server.stop();
         Properties p = new Properties();
         for (String s : settings) p.setProperty(s.substring(0, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
