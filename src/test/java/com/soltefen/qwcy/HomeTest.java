@@ -264,6 +264,18 @@ public class HomeTest {
         assertEquals("0", user().getString("credit6"));
     }
 
+    /** J8: a rewarded video that fails to load toasts the error and moves to the next question without gold. */
+    @Test
+    public void j08_adLoadErrorToastsAndLoadsNextQuestion() throws Exception {
+        MainActivity a = start("g_id=");
+        View q = question(a);
+        at(q, 4).performClick();
+        waitFor(() -> text(q, 0, 0).equals("第二题"));
+        assertTrue(toastText().startsWith("发生错误:"));
+        assertNull(shown(R.id.tv_money));
+        assertEquals("0", user().getString("credit6"));
+    }
+
     /** J8: the question number spells each digit in Chinese with no place words. */
     @Test
     public void j08_numberToChineseSpellsEachDigit() {
