@@ -66,23 +66,12 @@ public class DataBindingUtil {
         return binding;
     }
 
-    @SuppressWarnings("unchecked")
+    /**
+     * Binds the layout's root, the first view added to parent from startChildren on (the app's
+     * layouts have no merge roots).
+     */
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
             ViewGroup parent, int startChildren, int layoutId) {
-        int added = parent.getChildCount() - startChildren;
-        if (added == 1) {
-            return bind(component, parent.getChildAt(startChildren), layoutId);
-        }
-        // A <merge> root adds several views; they are bound together.
-        View[] views = new View[added];
-        for (int i = 0; i < added; i++) {
-            views[i] = parent.getChildAt(startChildren + i);
-        }
-        T binding = (T) sMapper.getDataBinder(component, views, layoutId);
-        if (binding == null) {
-            throw new IllegalArgumentException("View is not a binding layout: "
-                    + parent.getResources().getResourceName(layoutId));
-        }
-        return binding;
+        return bind(component, parent.getChildAt(startChildren), layoutId);
     }
 }
