@@ -185,7 +185,7 @@ public class HomeTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J7: user info is fetched again on resume and reaches both tabs. */
+    /** J7: user info is fetched again on resume and reaches both tabs, also after a recreate on the my tab. */
     @Test
     public void j07_userInfoRefetchedOnResumeReachesBothTabs() throws Exception {
         MainActivity a = start();
@@ -202,6 +202,15 @@ public class HomeTest {
         waitFor(() -> text(home(a).mBind.getRoot(), 0, 2).equals("1000"));
         RecyclerView rv = entries(a);
         waitFor(() -> text(row(rv, "填写邀请码"), 2).equals(code));
+
+        MainActivity b = started.get(0).recreate().get();
+        String own = user().getString("code");
+        waitFor(() -> text(my(b).mBind.getRoot(), 0, 1, 0).equals(nick) && text(my(b).mBind.getRoot(), 0, 1, 1, 0).equals("邀请码:" + own));
+        assertEquals(Arrays.asList(nick, own), Arrays.asList(text(home(b).mBind.getRoot(), 0, 1, 0), text(home(b).mBind.getRoot(), 0, 1, 1, 0)));
+        ((View) b.mBind.ivTab0.getParent()).performClick();
+        assertEquals(Arrays.asList(0, R.drawable.main_tab_dati, R.drawable.main_tab_my_u), tabs(b));
+        ((View) b.mBind.ivTab1.getParent()).performClick();
+        assertEquals(1, b.mBind.viewPager.getCurrentItem());
     }
 
     /** J7: a newer server version shows a non-cancellable 版本升级 dialog whose button opens app_package and stays. */

@@ -53,8 +53,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // This activity is the MainListener that receives the model's callbacks.
         mainModel.getAPPVersion(this, this);
 
-        fragments.add(new HomeFragment());
-        fragments.add(new MyFragment());
+        // After a recreate the pager shows the fragments that the FragmentManager restored, so
+        // the list takes those and user info reaches the pages on screen.
+        Fragment home = new HomeFragment(), my = new MyFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof HomeFragment) home = restored;
+            if (restored instanceof MyFragment) my = restored;
+        }
+        fragments.add(home);
+        fragments.add(my);
         mBind.viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments));
         // With the limit equal to the page count, both pages stay alive, so callAction reaches
         // fragments that exist.
