@@ -248,13 +248,13 @@ public class WithdrawTest {
         waitFor(() -> settled(rv, 20));
     }
 
-    /** J14: no records: 总提现额:0, public_empty_page as the empty view, no load-more. */
+    /** J14: no records: 总提现额:0, public_empty_page (its icon showing) as the empty view, no load-more. */
     @Test
     public void j14_noRecordsShowsEmptyPage() throws Exception {
         TiXianRecordActivity a = open(TiXianRecordActivity.class).get();
         waitFor(() -> texts(a.mBind.recyclerView).contains("暂无数据"));
         assertEquals("总提现额:0", str(a.mBind.tvZonge));
-        assertTrue(a.mBind.recyclerView.findViewById(R.id.view_empty_page_layout) != null);
+        assertTrue(a.mBind.recyclerView.findViewById(R.id.iv_icon).getWidth() > 1);
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
     }
 
