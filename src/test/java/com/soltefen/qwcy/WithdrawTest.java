@@ -121,8 +121,8 @@ public class WithdrawTest {
         toast("请先安装QQ");
         waitFor(() -> a.mBind.tvWxInfo.getText().length() > 0);
         assertEquals("￥0.3", str(a.mBind.tvMoney));
-        assertEquals("已绑定:ali@pay.cn   解绑>", str(a.mBind.tvAlipayInfo));
-        assertEquals("去绑定", str(a.mBind.tvWxInfo));
+        assertEquals(List.of("支付宝", "已绑定:ali@pay.cn   解绑>"), texts((View) a.mBind.tvAlipayInfo.getParent()));
+        assertEquals(List.of("微信", "去绑定"), texts((View) a.mBind.tvWxInfo.getParent()));
         click(a, "立即提现");
         toast("请选择提现到哪里");
         ((View) a.mBind.tvAlipayInfo.getParent()).performClick();
