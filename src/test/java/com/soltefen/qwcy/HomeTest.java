@@ -295,18 +295,18 @@ public class HomeTest {
         assertEquals("", m.numberToChinese(0));
     }
 
-    /** J8: copy copies the invite code; the withdraw icon shows only with status 1 and opens TiXianDialogActivity. */
+    /** J8: copy copies the invite code; the withdraw icon and its word show only with status 1 and open TiXianDialogActivity. */
     @Test
     public void j08_copyCodeAndWithdrawIconOnlyWithStatus1() throws Exception {
         MainActivity a = start();
         View head = home(a).mBind.getRoot();
-        assertEquals(View.INVISIBLE, home(a).mBind.ivHomeTixian.getVisibility());
+        assertFalse(home(a).mBind.ivHomeTixian.isShown() || TestSupport.texts(head).contains("提现"));
         at(head, 0, 1, 1, 1, 0).performClick();
         copied(user().getString("code"));
 
         SPUtils.getInstance().put("WithdrawStatusBeanStatus", 1);
         MainActivity b = launch();
-        assertEquals(View.VISIBLE, home(b).mBind.ivHomeTixian.getVisibility());
+        assertTrue(home(b).mBind.ivHomeTixian.isShown() && TestSupport.texts(home(b).mBind.getRoot()).contains("提现"));
         opens(TiXianDialogActivity.class, tap(home(b).mBind.ivHomeTixian));
     }
 

@@ -52,9 +52,9 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding> implements Hom
     @Override
     void initData(Bundle savedInstanceState) {
         int status = SPUtils.getInstance().getInt("WithdrawStatusBeanStatus", 0);
-        // The withdraw icon shows only when the stored status is 1. INVISIBLE keeps its layout
-        // space either way.
-        mBind.ivHomeTixian.setVisibility(status == 1 ? View.VISIBLE : View.INVISIBLE);
+        // The withdraw icon and its word show only when the stored status is 1. INVISIBLE keeps
+        // their layout space either way.
+        ((View) mBind.ivHomeTixian.getParent()).setVisibility(status == 1 ? View.VISIBLE : View.INVISIBLE);
         mBind.setHome(this);
         // The dialog is bound to whichever activity is on top when initData runs.
         loadRewardVideoAdProgressDialog = new LoadingDialog(ActivityUtils.getTopActivity(), null);
