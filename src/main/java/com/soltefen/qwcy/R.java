@@ -358,6 +358,7 @@ public final class R {
         public static final int tianjia = 2131232101;
         public static final int tvEmtyHit = 2131232144;
         public static final int tv_account = 2131232146;
+        public static final int tv_add = 2131232237;
         public static final int tv_alipay_info = 2131232147;
         public static final int tv_but = 2131232154;
         public static final int tv_content = 2131232155;

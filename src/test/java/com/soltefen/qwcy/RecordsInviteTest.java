@@ -268,7 +268,7 @@ public class RecordsInviteTest {
         return asked;
     }
 
-    /** J20: counter follows the text; picked images upload, then the feedback posts, toasts and closes. */
+    /** J20: counter follows the text; only the add cell reads 添加; picked images upload, then the feedback posts, toasts and closes. */
     @Test
     public void j20_feedbackUploadsChosenImagesAndCloses() throws Exception {
         TestSupport.login("critic");
@@ -285,6 +285,7 @@ public class RecordsInviteTest {
         TestSupport.advance(20);
         assertEquals("问题截图(2/9)", a.mBind.tvImageNum.getText().toString());
         assertEquals(3, grid.getChildCount());
+        assertEquals(List.of("添加"), TestSupport.texts(grid));
         a.mBind.etPhoneNum.setText("13800000000");
         at(a.mBind.getRoot(), 6).performClick();
         until(() -> a.isFinishing());

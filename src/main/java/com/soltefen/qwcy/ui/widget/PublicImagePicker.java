@@ -45,6 +45,7 @@ public class PublicImagePicker extends FrameLayout {
             @Override
             protected void convert(BaseViewHolder holder, String item) {
                 ImageView image = holder.getView(R.id.piv_image);
+                holder.setGone(R.id.tv_add, !ADD.equals(item));
                 if (ADD.equals(item)) {
                     image.setImageResource(R.drawable.iv_add_item);
                 } else {
