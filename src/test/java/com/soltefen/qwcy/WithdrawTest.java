@@ -112,7 +112,7 @@ public class WithdrawTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J10/J13: ￥money, rows, none chosen, Alipay withdrawal -> result with 支付宝; qqNum without QQ toasts. */
+    /** J10/J13: ￥money, rows (info clear of the word), none chosen, Alipay withdrawal -> result with 支付宝; qqNum without QQ toasts. */
     @Test
     public void j10_withdrawToAlipayOpensResult() throws Exception {
         earn(3);
@@ -123,6 +123,7 @@ public class WithdrawTest {
         assertEquals("￥0.3", str(a.mBind.tvMoney));
         assertEquals(List.of("支付宝", "已绑定:ali@pay.cn   解绑>"), texts((View) a.mBind.tvAlipayInfo.getParent()));
         assertEquals(List.of("微信", "去绑定"), texts((View) a.mBind.tvWxInfo.getParent()));
+        assertTrue(a.mBind.tvAlipayInfo.getLeft() >= ((ViewGroup) a.mBind.tvAlipayInfo.getParent()).getChildAt(1).getRight());
         click(a, "立即提现");
         toast("请选择提现到哪里");
         ((View) a.mBind.tvAlipayInfo.getParent()).performClick();
