@@ -57,15 +57,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class HomeTest {
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
     private String token;
+    private StubServer server;
 
     private MainActivity start(String... settings) throws Exception {
-        TestSupport.startServer(settings);
+        server = TestSupport.startServer(settings);
         BaseDialog.mDialogs.clear();
         token = login("wx-home");
         return launch();
@@ -283,6 +287,20 @@ public class HomeTest {
         assertTrue(toastText().startsWith("发生错误:"));
         assertNull(shown(R.id.tv_money));
         assertEquals("0", user().getString("credit6"));
+    }
+
+    /** J8: with the server gone, loading a question and sending an answer give up after a few tries: the loading dialog closes, the error shows. */
+    @Test
+    public void j08_unreachableServerEndsLoadingWithError() throws Exception {
+        TestSupport.startServer().stop();
+        started.add(Robolectric.buildActivity(MainActivity.class).setup());
+        waitFor(() -> shown(R.id.tv_msg) == null && toastText() != null);
+        MainActivity a = start("is_look=0");
+        server.stop();
+        ShadowToast.reset();
+        at(question(a), 4).performClick();
+        waitFor(() -> shown(R.id.tv_msg) == null && toastText() != null);
+        assertEquals("第一题", text(question(a), 0, 0));
     }
 
     /** J8: the question number spells each digit in Chinese with no place words. */

@@ -17,11 +17,16 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.soltefen.qwcy.manager.UserManager;
+import com.soltefen.qwcy.net.LoggingInterceptor;
 import com.soltefen.qwcy.ui.activity.H5Activity;
 import com.soltefen.qwcy.ui.activity.LoginActivity;
 import com.soltefen.qwcy.ui.activity.MainActivity;
 import com.soltefen.qwcy.ui.activity.TiXianActivity;
 import com.soltefen.qwcy.wxapi.WXEntryActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,6 +209,19 @@ public class LoginTest {
         TiXianActivity a = Robolectric.buildActivity(TiXianActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class).putExtra("money", "1")).setup().get();
         TestSupport.waitFor(() -> a.mBind.tvAlipayInfo.getText().toString().contains("已绑定:li@pay.test"));
+        assertNull(TestSupport.nextStarted());
+    }
+
+    /** J22: a body that is not JSON (a plain error page) reaches the caller as it is, with no logout. */
+    @Test
+    public void j22_nonJsonBodyReachesTheCaller() throws Exception {
+        SPUtils.getInstance().put("token", "kept");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LoggingInterceptor()).build();
+        try (Response r = client.newCall(new Request.Builder().url("http://127.0.0.1:8080/uploads/none.png").build()).execute()) {
+            assertEquals(404, r.code());
+            assertEquals("not found", r.body().string());
+        }
+        assertEquals("kept", SPUtils.getInstance().getString("token"));
         assertNull(TestSupport.nextStarted());
     }
 }

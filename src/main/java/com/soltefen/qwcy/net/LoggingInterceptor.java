@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.soltefen.qwcy.baen.BaseResponse;
 import com.soltefen.qwcy.ui.activity.LoginActivity;
 import com.soltefen.qwcy.util.Logs;
@@ -60,14 +61,20 @@ public class LoggingInterceptor implements Interceptor {
         String body = clone.readUtf8();
 
         Gson gson = new Gson();
-        // Expiry is detected from the JSON "code", not from the HTTP status.
-        final BaseResponse baseResponse = gson.fromJson(body, BaseResponse.class);
+        // Expiry is detected from the JSON "code", not from the HTTP status. A body that is empty
+        // or not a JSON object (an HTML error page) is handed on to the caller as it is.
+        BaseResponse baseResponse = null;
+        try {
+            baseResponse = gson.fromJson(body, BaseResponse.class);
+        } catch (JsonSyntaxException e) {
+        }
         // Drops the token so later calls go out without it, opens LoginActivity, and throws so the
         // subscriber gets onError instead of this response.
-        if (baseResponse.getCode() == 401) {
+        if (baseResponse != null && baseResponse.getCode() == 401) {
             ToastUtils.showShort("登录过期 请重新登录");
             SPUtils.getInstance().remove("token");
             ActivityUtils.startActivity(LoginActivity.class);
+            response.close();
             throw new IOException("MyTokenInterceptor");
         }
         return response;

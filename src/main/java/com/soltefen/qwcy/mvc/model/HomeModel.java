@@ -49,7 +49,7 @@ public class HomeModel extends BaseModel {
 
         Api.getInstance().create(ApiService.class)
                 .getTM()
-                .retry()
+                .retry(3)
                 .compose(new RxUtils().applySchedulers("正在获取题目..."))
                 .subscribe(new MyObserver<BaseResponse<TMBean>>() {
                     @Override
@@ -71,7 +71,7 @@ public class HomeModel extends BaseModel {
     public void setTM(HomeListener homeListener, String correct_answer, String tm_id) {
         Api.getInstance().create(ApiService.class)
                 .setTM(correct_answer, tm_id)
-                .retry()
+                .retry(3)
                 .compose(new RxUtils().applySchedulers(null))
                 .subscribe(new MyObserver<BaseResponse<SetTMBean>>() {
                     @Override

@@ -27,12 +27,12 @@ public class MainModel extends BaseModel {
 
 
     /**
-     * Runs with no loading text, and retry() keeps resubscribing on error without ever giving up.
+     * Runs with no loading text, and retry(3) resubscribes on error up to three times, then gives up.
      */
     public void getUserInfo(MainListener mainListener) {
         Api.getInstance().create(ApiService.class)
                 .getUserInfo()
-                .retry()
+                .retry(3)
                 .compose(new RxUtils().io_main())
                 .subscribe(new MyObserver<BaseResponse<GetUserInfoBean>>() {
                     @Override
@@ -51,7 +51,7 @@ public class MainModel extends BaseModel {
     public void getAPPVersion(Context context, MainListener listener) {
         Api.getInstance().create(ApiService.class)
                 .getAPPVersion()
-                .retry()
+                .retry(3)
                 .compose(new RxUtils().io_main())
                 .subscribe(new MyObserver<BaseResponse<AppVersionBean>>() {
                     @Override

@@ -11,6 +11,7 @@ import com.soltefen.qwcy.net.ApiService;
 import com.soltefen.qwcy.util.rxjava.MyObserver;
 import com.soltefen.qwcy.util.rxjava.RxUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -73,7 +74,8 @@ public class TiXianDialogModel extends BaseModel {
     }
 
     /**
-     * Saves the QQ value, then reloads the user info so the listener gets the updated profile.
+     * Saves the QQ value, then reloads the user info so the listener gets the updated profile; a
+     * refused save shows its message instead.
      */
     public void setQQ(TiXianDialogListener tiXianDialogListener, String s) {
         Api.getInstance().create(ApiService.class)
@@ -81,6 +83,8 @@ public class TiXianDialogModel extends BaseModel {
                 .flatMap(new Function<BaseResponse, ObservableSource<BaseResponse<GetUserInfoBean>>>() {
                     @Override
                     public ObservableSource<BaseResponse<GetUserInfoBean>> apply(BaseResponse baseResponse) throws Exception {
+                        // A refused save is passed on, so its message shows instead of the reload.
+                        if (!baseResponse.isSuccess()) return Observable.just((BaseResponse<GetUserInfoBean>) baseResponse);
                         return Api.getInstance().create(ApiService.class)
                                 .getUserInfo();
                     }
