@@ -59,11 +59,9 @@ public abstract class ViewDataBinding {
 
     /**
      * Called for a change of an observed field. This stand-in observes no fields (the app's bindings
-     * register none), so it never calls it; bindings without observed fields need not override it.
+     * register none), so it never calls it.
      */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /**
      * Runs the pending bindings now; a call made while they run asks for another pass.

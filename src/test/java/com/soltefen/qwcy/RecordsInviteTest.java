@@ -47,15 +47,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import server.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class RecordsInviteTest {
     private static final String RIGHT = "CBADBCADBC";
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0);
 
+    private StubServer server;
+
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
+        server = TestSupport.startServer();
     }
 
     @After
@@ -109,11 +113,20 @@ public class RecordsInviteTest {
         until(() -> rows(rv) == expected && !srl.isLoading());
     }
 
+    /** Refreshes with the server gone: the cleared list takes its rows along, so no stale row is left to scroll to or tap. */
+    private void refreshFails(SmartRefreshLayout srl, RecyclerView rv) {
+        server.stop();
+        until(srl::autoRefresh);
+        until(() -> !srl.isRefreshing());
+        rv.scrollBy(0, 3000);
+        assertEquals(0, rv.getChildCount());
+    }
+
     private static int httpStatus(String path) throws Exception {
         return ((HttpURLConnection) new URL("http://127.0.0.1:8080" + path).openConnection()).getResponseCode();
     }
 
-    /** J15: the gold log shows the sum and rows money/type/set_id/time, 20 a page, load-more to the end. */
+    /** J15: the gold log shows the sum and rows money/type/set_id/time, 20 a page, load-more to the end; a failed refresh leaves no row. */
     @Test
     public void j15_goldRecordsShowSumRowsAndLoadMore() throws Exception {
         String last = earn(TestSupport.login("gold"), 21);
@@ -126,6 +139,7 @@ public class RecordsInviteTest {
         assertTrue(first.get(3).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         loadMore(a.mBind.smartRefreshLayout, rv, 21);
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
+        refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
     /** J15: no gold log shows the empty page with gold_record_empty_icon; a refresh starts over from page 1. */
@@ -144,7 +158,7 @@ public class RecordsInviteTest {
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
     }
 
-    /** J16: rows show icon and name, a short page ends paging; a tap opens the url only when some app can. */
+    /** J16: rows show icon and name, a short page ends paging; a tap opens the url only when some app can; a failed refresh leaves no row. */
     @Test
     public void j16_moreGoldRowsOpenUrlWhenSomeAppCan() throws Exception {
         TestSupport.login("more");
@@ -166,6 +180,7 @@ public class RecordsInviteTest {
         Intent started = TestSupport.nextStarted();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(view.getData(), started.getData());
+        refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
     /** J17: the card shows the invite code and image; records opens the list; save writes the card to the gallery. */
@@ -187,7 +202,7 @@ public class RecordsInviteTest {
                 .anyMatch(s -> s.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())));
     }
 
-    /** J18: a user who entered the inviter's code shows in the inviter's records with the gold earned. */
+    /** J18: a user who entered the inviter's code shows in the inviter's records with the gold earned; a failed refresh leaves no row. */
     @Test
     public void j18_inviteeShowsInInviterRecords() throws Exception {
         String code = code(TestSupport.login("boss"));
@@ -203,6 +218,7 @@ public class RecordsInviteTest {
         assertEquals("答题达人1002", row.get(0));
         assertEquals("1000", row.get(2));
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
+        refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
     /** J18: no invitees shows the empty page; after 21 join, a refresh shows 20 and load-more the 21st, then no more. */
@@ -295,7 +311,7 @@ public class RecordsInviteTest {
         assertEquals(404, httpStatus("/uploads/u3.png"));
     }
 
-    /** J20: empty text or phone -> 请填写完整 and the screen stays; more than 9 picks keep 9; no images posts at once. */
+    /** J20: empty text or phone -> 请填写完整 and the screen stays; more than 9 picks keep 9; an unreadable image ends the sending with an error; no images posts at once. */
     @Test
     public void j20_formRefusesGapsCapsNineAndSendsWithoutImages() throws Exception {
         TestSupport.login("critic");
@@ -313,6 +329,11 @@ public class RecordsInviteTest {
         pick(a, 10);
         assertEquals("问题截图(9/9)", a.mBind.tvImageNum.getText().toString());
         assertEquals(9, ((RecyclerView) a.mBind.publicImagePicker1.getChildAt(0)).getAdapter().getItemCount());
+        Files.write(new File(a.getCacheDir(), "shot0.png").toPath(), "not an image".getBytes());
+        a.mBind.etJianyi.setText("卡顿");
+        submit.performClick();
+        until(() -> "图片读取失败".equals(TestSupport.toastText()));
+        assertFalse(a.isFinishing());
         WtfkActivity b = open(WtfkActivity.class);
         b.mBind.etJianyi.setText("卡顿");
         b.mBind.etPhoneNum.setText("13800000000");

@@ -126,7 +126,7 @@ public class WidgetsTest {
         assertTrue(players.size() == 2 && players.get(1).isPlaying());
     }
 
-    /** J24: only the newest dialog is visible, dismiss shows the previous; account dialogs open with their layouts. */
+    /** J24: only the newest shown dialog is visible (one built, never shown, counts not), dismiss shows the previous; account dialogs open with their layouts. */
     @Test
     public void j24_newestDialogVisibleAndDismissShowsPrevious() {
         LoginOutDialog loginOut = new LoginOutDialog(host);
@@ -136,6 +136,7 @@ public class WidgetsTest {
         unregister.show();
         assertNotNull(unregister.findViewById(R.id.iv_unregister_sure));
         LoadingDialog loading = new LoadingDialog(host, "正在加载...");
+        new BaseDialog(host);
         loading.show();
         assertTrue(TestSupport.texts(loading.getWindow().getDecorView()).contains("正在加载..."));
         assertVisible(loading, loginOut, unregister);
@@ -219,7 +220,7 @@ public class WidgetsTest {
                 "radius_right_bottom_bottom", "6px", "radius_left_bottom_bottom", "7px", "radius_left_bottom_left", "8px");
         assertArrayEquals(new int[]{0xffff0000, 0xff00ff00, 0xff0000ff}, bg.getColors());
         assertEquals(GradientDrawable.Orientation.RIGHT_LEFT, bg.getOrientation());
-        assertArrayEquals(new float[]{1, 2, 3, 4, 5, 6, 7, 8}, bg.getCornerRadii(), 0f);
+        assertArrayEquals(new float[]{1, 2, 4, 3, 5, 6, 8, 7}, bg.getCornerRadii(), 0f);
         GradientDrawable plain = gradient();
         assertArrayEquals(new int[]{0, 0}, plain.getColors());
         assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, plain.getOrientation());
@@ -232,10 +233,11 @@ public class WidgetsTest {
         }
     }
 
-    /** J25: PublicViewPager and CustomViewPager neither intercept nor consume touches; a swipe keeps the page. */
+    /** J25: PublicViewPager and CustomViewPager neither intercept nor consume touches; a swipe keeps the page, unless PublicViewPager is made scrollable. */
     @Test
     public void j25_pagersIgnoreSwipes() {
-        PublicViewPager publicPager = LayoutInflater.from(host).inflate(R.layout.activity_main, null).findViewById(R.id.viewPager);
+        host.setContentView(R.layout.activity_main);
+        PublicViewPager publicPager = host.findViewById(R.id.viewPager);
         for (ViewPager pager : new ViewPager[]{publicPager, new CustomViewPager(host)}) {
             pager.setAdapter(new PagerAdapter() {
                 @Override
@@ -261,6 +263,10 @@ public class WidgetsTest {
             pager.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 0, 200, 0));
             assertEquals(0, pager.getCurrentItem());
         }
+        publicPager.setScrollable(true);
+        for (int x = 350; x >= 0; x -= 50) publicPager.dispatchTouchEvent(MotionEvent.obtain(0, 350 - x, x == 350 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 200, 0));
+        publicPager.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 0, 200, 0));
+        assertEquals(1, publicPager.getCurrentItem());
     }
 
     /** J25: ClipPathCircleImage clips its drawing to a centred circle of half its width. */

@@ -49,13 +49,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private String token;
+    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
+        server = TestSupport.startServer();
         token = TestSupport.login("withdrawer");
         MainActivity.mGetUserInfoBean = null;
         BaseDialog.mDialogs.clear();
@@ -227,12 +230,10 @@ public class WithdrawTest {
         started(MainActivity.class);
     }
 
-    /** J14: sum, rows, 20 a page, load-more appends, no more after a short page, refresh restarts. */
+    /** J14: sum, rows, 20 a page, load-more appends, no more after a short page, refresh restarts; with the server gone a load-more is asked for again and a refresh leaves no row. */
     @Test
     public void j14_recordsPageAndLoadMore() throws Exception {
-        earn(63);
-        bind(3, "ali@pay.cn");
-        for (int i = 0; i < 21; i++) post("Withdraw/submit", "type=3&money=0.3", token);
+        withdraw21();
         TiXianRecordActivity a = open(TiXianRecordActivity.class).get();
         RecyclerView rv = a.mBind.recyclerView;
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && rv.getChildCount() > 0);
@@ -247,6 +248,26 @@ public class WithdrawTest {
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
         assertTrue(a.mBind.smartRefreshLayout.autoRefresh());
         waitFor(() -> settled(rv, 20));
+
+        server.stop();
+        assertTrue(a.mBind.smartRefreshLayout.autoLoadMore());
+        waitFor(() -> settled(rv, 20) && !a.mBind.smartRefreshLayout.isLoading());
+        server = TestSupport.startServer();
+        token = TestSupport.login("withdrawer");
+        withdraw21();
+        waitFor(() -> settled(rv, 20) && a.mBind.smartRefreshLayout.autoLoadMore());
+        waitFor(() -> settled(rv, 21));
+        server.stop();
+        waitFor(() -> settled(rv, 21) && a.mBind.smartRefreshLayout.autoRefresh());
+        waitFor(() -> settled(rv, 0) && !a.mBind.smartRefreshLayout.isRefreshing());
+        rv.scrollBy(0, 3000);
+        assertEquals(0, rv.getChildCount());
+    }
+
+    private void withdraw21() throws Exception {
+        earn(63);
+        bind(3, "ali@pay.cn");
+        for (int i = 0; i < 21; i++) post("Withdraw/submit", "type=3&money=0.3", token);
     }
 
     /** J14: no records: 总提现额:0, public_empty_page (its icon showing) as the empty view, no load-more. */

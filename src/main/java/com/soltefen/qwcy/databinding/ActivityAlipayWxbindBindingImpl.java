@@ -106,6 +106,13 @@ public class ActivityAlipayWxbindBindingImpl extends ActivityAlipayWxbindBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

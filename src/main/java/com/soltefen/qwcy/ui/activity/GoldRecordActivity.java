@@ -64,14 +64,15 @@ public class GoldRecordActivity extends BaseActivity<ActivityGoldRecordBinding> 
 
     public void creditLog(boolean refresh) {
 
-        // The list is cleared now, but the adapter is notified only when the response arrives.
+        // The list is cleared now, and the adapter is told at once, so no row outlives its data.
         if (refresh) {
             mPage = 1;
             mListBeans.clear();
+            adapter.notifyDataSetChanged();
         }
 
         Api.getInstance().create(ApiService.class)
-                .creditLog("20",String.valueOf(mPage++))
+                .creditLog("20",String.valueOf(mPage))
                 .compose(new RxUtils().io_main()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
@@ -85,6 +86,7 @@ public class GoldRecordActivity extends BaseActivity<ActivityGoldRecordBinding> 
                     CreditLogBean result = response.getResult();
                     mBind.tvCount.setText(String.format("当前金币数量:%s",result.getSum()));
                     mListBeans.addAll(result.getList());
+                    mPage++;
                     // The empty view appears only when the whole list is empty after appending,
                     // not when just this page is empty.
                     if(mListBeans.size() == 0){

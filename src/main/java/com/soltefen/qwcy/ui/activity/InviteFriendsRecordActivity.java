@@ -67,17 +67,18 @@ public class InviteFriendsRecordActivity extends BaseActivity<ActivityInviteFrie
 
 
     /**
-     * A refresh resets to page 1 and clears the list before sending. mPage is post-incremented
-     * when the request is sent, not when it succeeds, so the first call asks for "1" and the next
-     * for "2".
+     * A refresh resets to page 1 and clears the list (and its rows) before sending. mPage moves on
+     * when a page arrives, not when it is asked for, so the first call asks for "1", the next for
+     * "2", and a failed page is asked for again.
      */
     public void getInviteFriendsRecordList(boolean isRefresh) {
         if (isRefresh) {
             mPage = 1;
             mListBeans.clear();
+            adapter.notifyDataSetChanged();
         }
         Api.getInstance().create(ApiService.class)
-                .getInviteFriendsRecordList("20", String.valueOf(mPage++))
+                .getInviteFriendsRecordList("20", String.valueOf(mPage))
                 .compose(new RxUtils<BaseResponse<InviteFriendsRecordBean>>().io_main())
                 .doFinally(new Action() {
                     @Override
@@ -96,6 +97,7 @@ public class InviteFriendsRecordActivity extends BaseActivity<ActivityInviteFrie
                             mBind.tvRenshu.setText(String.format("邀请人数：%s人", result.getCount()));
                             mBind.tvShouyi.setText(String.format("好友金币总收益：%s", result.getSum_money()));
                             mListBeans.addAll(result.getList());
+                            mPage++;
                             // The empty view is set only when the accumulated list is empty, not
                             // when a single page is.
                             if (mListBeans.size() == 0) showEmptyView();

@@ -42,6 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public static GetUserInfoBean mGetUserInfoBean;
 
     private long mPressedTime;
+    private Utils.OnAppStatusChangedListener mAppStatusListener;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // fragments that exist.
         mBind.viewPager.setOffscreenPageLimit(fragments.size());
 
-        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+        AppUtils.registerAppStatusChangedListener(mAppStatusListener = new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                 Logs.i("onForeground");
@@ -137,7 +138,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     protected void onDestroy() {
         super.onDestroy();
 
-        // Releases the model when the activity is destroyed.
+        // Releases the model and the app-status listener when the activity is destroyed.
         mainModel.onDestroy();
+        AppUtils.unregisterAppStatusChangedListener(mAppStatusListener);
     }
 }

@@ -44,8 +44,8 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
     private ListAdapter adapter;
     private ArrayList<MoreGoldBean.ListBean> mListBeans = new ArrayList<>();
     /**
-     * The 1-based number of the next page to request. It is advanced when a request is sent, not
-     * when one succeeds.
+     * The 1-based number of the next page to request. It is advanced when a page arrives, not when
+     * one is asked for.
      */
     private int mPage = 1;
 
@@ -64,18 +64,18 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
     }
 
     /**
-     * A refresh resets to page 1 and clears the list before the request goes out. Load-more
-     * appends to what is already shown.
+     * A refresh resets to page 1 and clears the list and its rows before the request goes out.
+     * Load-more appends to what is already shown.
      */
     public void creditLog(boolean isRefresh) {
         if (isRefresh) {
             mPage = 1;
             mListBeans.clear();
+            adapter.notifyDataSetChanged();
         }
-        // The page size "20" must match the 20 in the no-more-data check below. mPage++ sends the
-        // current value and then advances it: a refresh sends "1", and the next load-more sends
-        // "2".
-        Api.getInstance().create(ApiService.class).getMoreGold("20", mPage++ + "")
+        // The page size "20" must match the 20 in the no-more-data check below. A refresh sends
+        // "1", and the next load-more sends "2" once page 1 has arrived.
+        Api.getInstance().create(ApiService.class).getMoreGold("20", mPage + "")
                 .compose(new RxUtils().io_main())
                 .doFinally(new Action() {
                     @Override
@@ -93,6 +93,7 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
                             // returns 0 items.
                             mBind.smartRefreshLayout.setNoMoreData(baseResponse.getResult().getList().size() < 20);
                             mListBeans.addAll(baseResponse.getResult().getList());
+                            mPage++;
                             // The empty view is only set when nothing at all has loaded, which in
                             // practice is after page 1.
                             if (mListBeans.size() == 0) {

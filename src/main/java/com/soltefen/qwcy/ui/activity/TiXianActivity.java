@@ -78,6 +78,10 @@ public class TiXianActivity extends BaseActivity<ActivityTiXianBinding> {
                 .subscribe(new MyObserver<BaseResponse<TiXianPageBean>>() {
                     @Override
                     public void onNext(BaseResponse<TiXianPageBean> response) {
+                        if (!response.isSuccess()) {
+                            ToastUtils.showShort(response.getMessage());
+                            return;
+                        }
                         tiXianPageBean = response.getResult();
                         mBind.setTiXianPageBean(tiXianPageBean);
                         alipayBean = tiXianPageBean.getAlipay();

@@ -174,8 +174,7 @@ public class TiXianDialogActivity extends BaseActivity<ActivityTiXianDialogBindi
             // submitted directly.
             if (MainActivity.mGetUserInfoBean != null && MainActivity.mGetUserInfoBean.getIs_qq() == 0) {
                 BaseDialog baseDialog = new BaseDialog(mActivity);
-                // Not cancelable, so only the close icon dismisses it. The confirm button leaves
-                // it open.
+                // Not cancelable, so only the close icon or the confirm button dismisses it.
                 baseDialog.setCancelable(false);
                 baseDialog.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
                 baseDialog.setContentView(R.layout.dialog_add_qqqun_tip);
@@ -188,6 +187,7 @@ public class TiXianDialogActivity extends BaseActivity<ActivityTiXianDialogBindi
                 baseDialog.findViewById(R.id.tv_but).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        baseDialog.dismiss();
                         tiXianDialogModel.setQQ(TiXianDialogActivity.this, "1");
                     }
                 });
@@ -223,8 +223,8 @@ public class TiXianDialogActivity extends BaseActivity<ActivityTiXianDialogBindi
      */
 
     private void loadRewardVideoAd(String rewardTAdId) {
-        // The dialog is attached to the top activity. It is dismissed on load error, video error
-        // or ad show. If the cached ad is not ready, it stays up.
+        // The dialog is attached to the top activity. It is dismissed on load error, video error,
+        // ad show, or a cached ad that is not ready.
         loadRewardVideoAdProgressDialog = new LoadingDialog(ActivityUtils.getTopActivity(), "正在加载广告...");
         loadRewardVideoAdProgressDialog.show();
 
@@ -296,6 +296,8 @@ public class TiXianDialogActivity extends BaseActivity<ActivityTiXianDialogBindi
                 //判断mTTRewardVideoAd完全准备好
                 if (mTTRewardVideoAd.getMediationManager().isReady()) {
                     showRewardVideoAd();
+                } else {
+                    loadRewardVideoAdProgressDialog.dismiss();
                 }
             }
         };

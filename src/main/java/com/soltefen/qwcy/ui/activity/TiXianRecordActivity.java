@@ -42,8 +42,8 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
      */
     private ArrayList<TiXianRecordBean.ListBean> mListBeans = new ArrayList<>();
     /**
-     * Next page to request. It is post-incremented when the request is built, so a failed request
-     * still moves it on.
+     * Next page to request. It moves on only when a page arrives, so a failed page is asked for
+     * again.
      */
     private int mPage = 1;
 
@@ -76,16 +76,18 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
 
     /***** 获取记录*/
     public void creditLog(boolean isRefresh) {
-        // A refresh restarts at page 1 and clears the list before the response arrives.
+        // A refresh restarts at page 1 and clears the list (and its rows) before the response
+        // arrives.
         if (isRefresh) {
             mPage = 1;
             mListBeans.clear();
+            adapter.notifyDataSetChanged();
         }
 
 
         // Page size "20" must match the size check below. doFinally stops both the refresh and
         // load-more indicators whatever the outcome.
-        Api.getInstance().create(ApiService.class).getTiXianRecord("20", String.valueOf(mPage++)).compose(new RxUtils<BaseResponse<TiXianRecordBean>>().io_main()).doFinally(new Action() {
+        Api.getInstance().create(ApiService.class).getTiXianRecord("20", String.valueOf(mPage)).compose(new RxUtils<BaseResponse<TiXianRecordBean>>().io_main()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 mBind.smartRefreshLayout.finishRefresh();
@@ -102,6 +104,7 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
                     // the next page may come back empty.
                     mBind.smartRefreshLayout.setNoMoreData(mTiXianRecordBean.getList().size() < 20);
                     mListBeans.addAll(mTiXianRecordBean.getList());
+                    mPage++;
                     // The empty view is set only when nothing at all has loaded, not for an empty
                     // later page.
                     if (mListBeans.size() == 0) {

@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +138,12 @@ public class WtfkActivity extends BaseActivity<ActivityWtfkBinding> {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
+                            }
+
+                            // An image that cannot be read ends the feedback with an error.
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                emitter.onError(new IOException("图片读取失败"));
                             }
                         });
             }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Every instance joins a shared static stack when it is constructed. Only the last entry in that
+ * Every instance joins a shared static stack when it is shown. Only the last entry in that
  * stack is kept visible.
  */
 public class BaseDialog extends Dialog {
@@ -47,8 +47,6 @@ public class BaseDialog extends Dialog {
         // The window stays unfocusable until show has applied its attributes, and is cleared
         // there.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        Logs.i("add BaseDialog", getClass().getName());
-        mDialogs.add(this);
     }
 
     @Override
@@ -109,7 +107,7 @@ public class BaseDialog extends Dialog {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         lp.width = mWidth;
@@ -125,8 +123,7 @@ public class BaseDialog extends Dialog {
 
 
     /**
-     * Stack order is construction order, not show order. A dialog constructed later hides the
-     * earlier ones even before it is shown itself.
+     * Stack order is show order: the dialog shown last is the one left visible.
      */
     public void setVisibility() {
         for (int i = 0; i < mDialogs.size(); i++) {
@@ -176,12 +173,14 @@ public class BaseDialog extends Dialog {
 
 
     /**
-     * Order matters: the window is created, then sized, then the stack is restacked, and only then
-     * is it made focusable.
+     * Order matters: the window is created and joins the stack, then it is sized, then the stack
+     * is restacked, and only then is it made focusable.
      */
     @Override
     public void show() {
         super.show();
+        Logs.i("add BaseDialog", getClass().getName());
+        mDialogs.add(this);
         setAttributes();
         setVisibility();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);

@@ -247,9 +247,12 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding> implements Hom
                 Logs.e("reward cached success 2");
                 mTTRewardVideoAd = ad;
                 // The ad shows only from this callback, and only when the mediation manager
-                // reports ready. Otherwise nothing is shown and the loading dialog stays open.
+                // reports ready. Otherwise the dialog closes and the next question loads.
                 if (mTTRewardVideoAd.getMediationManager().isReady()) {
                     showRewardVideoAd();
+                } else {
+                    loadRewardVideoAdProgressDialog.dismiss();
+                    getTMBean();
                 }
             }
         };

@@ -156,10 +156,11 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
             holder.setImageResource(R.id.iv, item.getImageResourcesID());
             holder.setText(R.id.tv_item_name, item.getName());
             try {
-                // Entries without par throw here. The exception is caught, so tv_item_2 is not set
-                // by this call for them.
+                // Entries without par throw here. The exception is caught, and tv_item_2 is
+                // emptied for them, so a reused row keeps no other entry's text.
                 holder.setText(R.id.tv_item_2, item.getPar()[0]);
             } catch (Exception e) {
+                holder.setText(R.id.tv_item_2, "");
                 e.printStackTrace();
             }
         }

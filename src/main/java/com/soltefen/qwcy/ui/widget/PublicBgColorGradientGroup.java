@@ -134,9 +134,9 @@ public class PublicBgColorGradientGroup extends FrameLayout {
 
         // Four (x, y) radius pairs, in the order top-left, top-right, bottom-right, bottom-left.
         pageBg.setCornerRadii(new float[]{left_top_left, left_top_top,
-                right_top_top, right_top_right,
+                right_top_right, right_top_top,
                 right_bottom_right, right_bottom_bottom,
-                left_bottom_bottom, left_bottom_left});
+                left_bottom_left, left_bottom_bottom});
 
         // Replaces any background applied from XML by the super constructor.
         setBackground(pageBg);
