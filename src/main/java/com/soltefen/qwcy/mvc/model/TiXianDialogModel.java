@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 public class TiXianDialogModel extends BaseModel {
 
     /**
-     * Uses io_main with no retry, and hands the result over without checking isSuccess.
+     * Uses io_main with no retry; a failure response only shows a toast.
      */
     public void getTXDialogPageInFo(TiXianDialogListener tiXianDialogListener) {
 
@@ -36,7 +36,11 @@ public class TiXianDialogModel extends BaseModel {
 
                     @Override
                     public void onNext(BaseResponse<TXPageDialogInFoBean> baseResponce) {
-                        tiXianDialogListener.onGetTXDialogPageInFo(baseResponce.getResult());
+                        if (baseResponce.isSuccess()) {
+                            tiXianDialogListener.onGetTXDialogPageInFo(baseResponce.getResult());
+                        } else {
+                            ToastUtils.showShort(baseResponce.getMessage());
+                        }
                     }
                 });
     }

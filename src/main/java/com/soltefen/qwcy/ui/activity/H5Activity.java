@@ -5,6 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.soltefen.qwcy.R;
 import com.soltefen.qwcy.baen.BaseResponse;
 import com.soltefen.qwcy.baen.ConfigBean;
@@ -61,6 +62,10 @@ public class H5Activity extends BaseActivity<ActivityH5Binding> {
 
             @Override
             public void onNext(BaseResponse<ConfigBean> response) {
+                if (!response.isSuccess()) {
+                    ToastUtils.showShort(response.getMessage());
+                    return;
+                }
                 ConfigBean result = response.getResult();
                 if(mType == 1){
                     // A null base URL makes the page load as about:blank, so relative links have

@@ -177,6 +177,10 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
                 .subscribe(new MyObserver<BaseResponse<GetUserInfoBean>>() {
                     @Override
                     public void onNext(BaseResponse<GetUserInfoBean> getUserInfoBeanBaseResponse) {
+                        if (!getUserInfoBeanBaseResponse.isSuccess()) {
+                            ToastUtils.showShort(getUserInfoBeanBaseResponse.getMessage());
+                            return;
+                        }
                         GetUserInfoBean tiXianPageBean = getUserInfoBeanBaseResponse.getResult();
                         BaseDialog baseDialog = new BaseDialog(getActivity());
                         // The dialog is not cancelable, so back and outside taps don't close it.
