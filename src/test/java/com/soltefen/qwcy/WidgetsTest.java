@@ -259,13 +259,11 @@ public class WidgetsTest {
             pager.layout(0, 0, 400, 400);
             MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 350, 200, 0);
             assertFalse(pager.onInterceptTouchEvent(down) || pager.onTouchEvent(down));
-            for (int x = 350; x >= 0; x -= 50) pager.dispatchTouchEvent(MotionEvent.obtain(0, 350 - x, x == 350 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 200, 0));
-            pager.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 0, 200, 0));
+            swipeLeft(pager);
             assertEquals(0, pager.getCurrentItem());
         }
         publicPager.setScrollable(true);
-        for (int x = 350; x >= 0; x -= 50) publicPager.dispatchTouchEvent(MotionEvent.obtain(0, 350 - x, x == 350 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 200, 0));
-        publicPager.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 0, 200, 0));
+        swipeLeft(publicPager);
         assertEquals(1, publicPager.getCurrentItem());
     }
 
@@ -312,6 +310,11 @@ public class WidgetsTest {
         bugly.setUserId("after");
         assertEquals("2", CrashReport.getUserData(app, "stage"));
         assertEquals("after", CrashReport.getUserId());
+    }
+
+    private static void swipeLeft(ViewPager pager) {
+        for (int x = 350; x >= 0; x -= 50) pager.dispatchTouchEvent(MotionEvent.obtain(0, 350 - x, x == 350 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 200, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 0, 200, 0));
     }
 
     private static void assertVisible(BaseDialog newest, BaseDialog... hidden) {
