@@ -104,8 +104,8 @@ public class LoggingInterceptor implements Interceptor {
             }
         } else if (request.method().equalsIgnoreCase("GET")) {
             HttpUrl url = request.url();
-            for (String name2 : url.queryParameterNames()) {
-                Logs.i("Request Query Parameter: ", name2, ":", url.queryParameter(name2));
+            for (String name : url.queryParameterNames()) {
+                Logs.i("Request Query Parameter: ", name, ":", url.queryParameter(name));
             }
         }
     }
@@ -139,11 +139,11 @@ public class LoggingInterceptor implements Interceptor {
             try {
                 JSONArray ja = new JSONArray(body);
                 Logs.i(System.getProperty("line.separator") + ja.toString(4));
-            } catch (Exception e2) {
+            } catch (Exception e) {
 
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

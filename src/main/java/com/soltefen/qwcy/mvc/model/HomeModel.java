@@ -68,9 +68,9 @@ public class HomeModel extends BaseModel {
     }
 
 
-    public void setTM(HomeListener homeListener, String correct_answer, String tm_id) {
+    public void setTM(HomeListener homeListener, String problem_id, String answer) {
         Api.getInstance().create(ApiService.class)
-                .setTM(correct_answer, tm_id)
+                .setTM(problem_id, answer)
                 .retry(3)
                 .compose(new RxUtils().applySchedulers(null))
                 .subscribe(new MyObserver<BaseResponse<SetTMBean>>() {
@@ -96,13 +96,13 @@ public class HomeModel extends BaseModel {
     }
 
 
-    public void setMoney(Context context,HomeListener homeListener, String token,int rewardtype ,RewardBundleModel rewardBundleModel ,MediationAdEcpmInfo mediationAdEcpmInfo, String gromo_token) {
+    public void setMoney(Context context,HomeListener homeListener, String location_log_id,int rewardType ,RewardBundleModel rewardBundleModel ,MediationAdEcpmInfo mediationAdEcpmInfo, String ecpm) {
 
 
         // Reward details and ad revenue info are sent as one JSON string. Gson drops entries whose
         // value is null, so missing ad fields are absent rather than null.
         Map<String, Object> params = new HashMap<>();
-        params.put("rewardType", rewardtype);
+        params.put("rewardType", rewardType);
         params.put("rewardName", rewardBundleModel.getRewardName());
         params.put("rewardAmount", rewardBundleModel.getRewardAmount());
         params.put("rewardPropose", rewardBundleModel.getRewardPropose());
@@ -124,7 +124,7 @@ public class HomeModel extends BaseModel {
 
         // No retry here, so a failed reward claim is sent only once.
         Api.getInstance().create(ApiService.class)
-                .setMoney(token ,new Gson().toJson(params), gromo_token)
+                .setMoney(location_log_id ,new Gson().toJson(params), ecpm)
                 .compose(new RxUtils().applySchedulers(context, "正在领取奖励..."))
                 .subscribe(new MyObserver<BaseResponse<SetMoneyBean>>() {
                     @Override

@@ -235,11 +235,11 @@ public class SplashModel extends BaseModel {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<WithdrawStatusBean> tTimeBeanBaseResponse) {
+                    public void onNext(BaseResponse<WithdrawStatusBean> withdrawStatusBeanBaseResponse) {
 
                         // Stores the status under "WithdrawStatusBeanStatus" for later reads;
                         // getResult() is used without a null check.
-                        SPUtils.getInstance().put("WithdrawStatusBeanStatus", tTimeBeanBaseResponse.getResult().getStatus());
+                        SPUtils.getInstance().put("WithdrawStatusBeanStatus", withdrawStatusBeanBaseResponse.getResult().getStatus());
 
                         // Chained here so getKaiPing starts only after a successful status
                         // response.

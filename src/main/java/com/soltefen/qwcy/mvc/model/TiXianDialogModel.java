@@ -35,11 +35,11 @@ public class TiXianDialogModel extends BaseModel {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<TXPageDialogInFoBean> baseResponce) {
-                        if (baseResponce.isSuccess()) {
-                            tiXianDialogListener.onGetTXDialogPageInFo(baseResponce.getResult());
+                    public void onNext(BaseResponse<TXPageDialogInFoBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            tiXianDialogListener.onGetTXDialogPageInFo(baseResponse.getResult());
                         } else {
-                            ToastUtils.showShort(baseResponce.getMessage());
+                            ToastUtils.showShort(baseResponse.getMessage());
                         }
                     }
                 });

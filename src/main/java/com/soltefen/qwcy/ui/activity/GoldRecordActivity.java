@@ -48,7 +48,7 @@ public class GoldRecordActivity extends BaseActivity<ActivityGoldRecordBinding> 
     public void initData(Bundle savedInstanceState) {
         mBind.setActivity(this);
         initSmartRefreshLayout();
-        initrecyclerView();
+        initRecyclerView();
         creditLog(true);
     }
 
@@ -122,7 +122,7 @@ public class GoldRecordActivity extends BaseActivity<ActivityGoldRecordBinding> 
 
     }
 
-    public void initrecyclerView() {
+    public void initRecyclerView() {
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Items never change the RecyclerView's own size, so a full re-measure is skipped.
         mBind.recyclerView.setHasFixedSize(true); // 让RecyclerView避免重新计算大小

@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
  */
 public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBinding> {
 
-    private InviteFriendsBean tiXianPageBean;
+    private InviteFriendsBean inviteFriendsBean;
     private Context mContext;
     /**
      * Any denied storage permission in a request round sets this to false. Each save attempt
@@ -58,9 +58,9 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
                 .compose(new RxUtils<BaseResponse<InviteFriendsBean>>().io_main())
                 .subscribe(new MyObserver<BaseResponse<InviteFriendsBean>>() {
                     @Override
-                    public void onNext(BaseResponse<InviteFriendsBean> tiXianPageBeanBaseResponse) {
-                        tiXianPageBean = tiXianPageBeanBaseResponse.getResult();
-                        mBind.setBean(tiXianPageBean);
+                    public void onNext(BaseResponse<InviteFriendsBean> inviteFriendsBeanBaseResponse) {
+                        inviteFriendsBean = inviteFriendsBeanBaseResponse.getResult();
+                        mBind.setBean(inviteFriendsBean);
                     }
                 });
     }
@@ -91,18 +91,18 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
      */
     @JavascriptInterface
     public void saveView() {
-        if (tiXianPageBean == null) return;
+        if (inviteFriendsBean == null) return;
 
         // Resetting here means a denial from an earlier attempt cannot block this one.
         permissionCheckSuccess = true;
-        boolean b1 = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
-        boolean b2 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean readGranted = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean writeGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // On Android 10 and above the storage permissions are not checked and the view is saved
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             FileUtils.saveViewAsImage(mContext, mBind.saveView);
         } else {
-            if (b1 && b2) {
+            if (readGranted && writeGranted) {
                 FileUtils.saveViewAsImage(mContext, mBind.saveView);
             } else {
                 PermissionUtils.showPermissionDialog(mContext, "申请【媒体和文件】权限用于问题反馈选取图片、保存邀请二维码图片到本地", new Runnable() {

@@ -49,7 +49,7 @@ public class InviteFriendsRecordActivity extends BaseActivity<ActivityInviteFrie
     public void initData(Bundle savedInstanceState) {
         mBind.setActivity(this);
         initSmartRefreshLayout();
-        initrecyclerView();
+        initRecyclerView();
         getInviteFriendsRecordList(true);
     }
 
@@ -136,7 +136,7 @@ public class InviteFriendsRecordActivity extends BaseActivity<ActivityInviteFrie
         });
     }
 
-    public void initrecyclerView() {
+    public void initRecyclerView() {
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBind.recyclerView.setHasFixedSize(true);
         mBind.recyclerView.setItemAnimator(new DefaultItemAnimator());

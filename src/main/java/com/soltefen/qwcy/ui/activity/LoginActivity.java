@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig;
 import com.soltefen.qwcy.R;
 import com.soltefen.qwcy.databinding.ActivityLoginBinding;
-import com.soltefen.qwcy.mvc.model.LoninModel;
+import com.soltefen.qwcy.mvc.model.LoginModel;
 import com.soltefen.qwcy.util.Logs;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -36,14 +36,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * Agreement state. It starts unchecked on each creation and flips on every tap of flag 1.
      */
     private boolean checkBox;
-    private LoninModel loninModel;
+    private LoginModel loginModel;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtils.d("LoginActivity onCreate");
-        loninModel = new LoninModel();
+        loginModel = new LoginModel();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void wxLogin(String code){
-        loninModel.wxLogin(mActivity,code);
+        loginModel.wxLogin(mActivity,code);
     }
 
     @Override

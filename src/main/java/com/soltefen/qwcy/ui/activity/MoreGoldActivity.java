@@ -53,8 +53,8 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
     public void initData(Bundle savedInstanceState) {
         mBind.setActivity(this);
         initSmartRefreshLayout();
-        initrecyclerView();
-        creditLog(true);
+        initRecyclerView();
+        getMoreGold(true);
     }
 
     public void onClick(int index) {
@@ -67,7 +67,7 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
      * A refresh resets to page 1 and clears the list and its rows before the request goes out.
      * Load-more appends to what is already shown.
      */
-    public void creditLog(boolean isRefresh) {
+    public void getMoreGold(boolean isRefresh) {
         if (isRefresh) {
             mPage = 1;
             mListBeans.clear();
@@ -111,24 +111,24 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
         mBind.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                creditLog(true);
+                getMoreGold(true);
             }
         });
         mBind.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                creditLog(false);
+                getMoreGold(false);
             }
         });
     }
 
-    public void initrecyclerView() {
+    public void initRecyclerView() {
 
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBind.recyclerView.setHasFixedSize(true);
         mBind.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // creditLog changes mListBeans in place and only calls notifyDataSetChanged, so the
+        // getMoreGold changes mListBeans in place and only calls notifyDataSetChanged, so the
         // adapter must keep reading this same list. Do not reassign mListBeans.
         adapter = new ListAdapter(mListBeans);
         adapter.addChildClickViewIds(R.id.ll_root);
@@ -148,13 +148,13 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
     }
 
     public void showEmptyView() {
-        View mFailView = LayoutInflater.from(mActivity).inflate(R.layout.public_empty_page, null, false);
-        ImageView imageView = (ImageView) mFailView.findViewById(R.id.iv_icon);
-        TextView tv = (TextView) mFailView.findViewById(R.id.tvEmtyHit);
+        View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.public_empty_page, null, false);
+        ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_icon);
+        TextView tv = (TextView) emptyView.findViewById(R.id.tvEmtyHit);
         imageView.setImageResource(R.drawable.more_gold_empty_icon);
         tv.setTextColor(Color.parseColor("#7D5D47"));
-        mFailView.setVisibility(View.VISIBLE);
-        adapter.setEmptyView(mFailView);
+        emptyView.setVisibility(View.VISIBLE);
+        adapter.setEmptyView(emptyView);
     }
 
     public class ListAdapter extends BaseQuickAdapter<MoreGoldBean.ListBean, BaseViewHolder> {

@@ -13,7 +13,7 @@ import com.soltefen.qwcy.baen.TiXianPageBean;
 import com.soltefen.qwcy.databinding.ActivityTiXianBinding;
 import com.soltefen.qwcy.net.Api;
 import com.soltefen.qwcy.net.ApiService;
-import com.soltefen.qwcy.util.PublicUtli;
+import com.soltefen.qwcy.util.PublicUtils;
 import com.soltefen.qwcy.util.rxjava.MyObserver;
 import com.soltefen.qwcy.util.rxjava.RxUtils;
 
@@ -43,7 +43,7 @@ public class TiXianActivity extends BaseActivity<ActivityTiXianBinding> {
         // qqNum is optional. When it is present, the QQ chat is opened as soon as this screen
         // starts.
         if (!TextUtils.isEmpty(qqNum)) {
-            PublicUtli.joinToQQChat(this, qqNum);
+            PublicUtils.joinToQQChat(this, qqNum);
         }
         mBind.tvMoney.setText(String.format("\uffe5%s", mMoney));
     }

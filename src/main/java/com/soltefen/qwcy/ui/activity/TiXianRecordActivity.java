@@ -60,8 +60,8 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
         mBind.setActivity(this);
 
         initSmartRefreshLayout();
-        initrecyclerView();
-        creditLog(true);
+        initRecyclerView();
+        getTiXianRecord(true);
     }
 
 
@@ -75,7 +75,7 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
     }
 
     /***** 获取记录*/
-    public void creditLog(boolean isRefresh) {
+    public void getTiXianRecord(boolean isRefresh) {
         // A refresh restarts at page 1 and clears the list (and its rows) before the response
         // arrives.
         if (isRefresh) {
@@ -96,9 +96,9 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
             }
         }).subscribe(new MyObserver<BaseResponse<TiXianRecordBean>>() {
             @Override
-            public void onNext(BaseResponse<TiXianRecordBean> net) {
-                if (net.isSuccess()) {
-                    TiXianRecordBean mTiXianRecordBean = net.getResult();
+            public void onNext(BaseResponse<TiXianRecordBean> response) {
+                if (response.isSuccess()) {
+                    TiXianRecordBean mTiXianRecordBean = response.getResult();
                     mBind.tvZonge.setText(String.format("总提现额:%s", mTiXianRecordBean.getSum()));
                     // Fewer than 20 rows marks the last page. Exactly 20 keeps load-more on, and
                     // the next page may come back empty.
@@ -126,20 +126,20 @@ public class TiXianRecordActivity extends BaseActivity<ActivityTiXianRecordBindi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-                creditLog(true);
+                getTiXianRecord(true);
             }
         });
         mBind.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                creditLog(false);
+                getTiXianRecord(false);
 
             }
         });
     }
 
-    public void initrecyclerView() {
+    public void initRecyclerView() {
 
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBind.recyclerView.setHasFixedSize(true);

@@ -44,11 +44,11 @@ public class WriteInvitationCodeActivity extends BaseActivity<ActivityWriteInvit
 
         Api.getInstance().create(ApiService.class).writeInviteCode(invite_code).compose(new RxUtils<BaseResponse>().applySchedulers(null)).subscribe(new MyObserver<BaseResponse>() {
             @Override
-            public void onNext(BaseResponse net) {
+            public void onNext(BaseResponse response) {
                 // The server message is shown whether or not the request succeeded. The screen
                 // closes only on success.
-                ToastUtils.showShort(net.getMessage());
-                if (net.isSuccess()) {
+                ToastUtils.showShort(response.getMessage());
+                if (response.isSuccess()) {
                     finish();
                 }
             }

@@ -34,7 +34,7 @@ import com.soltefen.qwcy.ui.activity.MoreGoldActivity;
 import com.soltefen.qwcy.ui.activity.WriteInvitationCodeActivity;
 import com.soltefen.qwcy.ui.activity.WtfkActivity;
 import com.soltefen.qwcy.ui.dialog.BaseDialog;
-import com.soltefen.qwcy.util.PublicUtli;
+import com.soltefen.qwcy.util.PublicUtils;
 import com.soltefen.qwcy.util.rxjava.MyObserver;
 import com.soltefen.qwcy.util.rxjava.RxUtils;
 
@@ -137,7 +137,7 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
                     case 7:
                         // Requests user info again for the QQ number instead of using
                         // mGetUserInfoBean.
-                        getInviteFriendsInfo();
+                        showKeFuQQDialog();
                         break;
                 }
             }
@@ -169,7 +169,7 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
     /**
      * 获取用户信息并弹出客服QQ对话框
      */
-    public void getInviteFriendsInfo() {
+    public void showKeFuQQDialog() {
         // onNext is the only handler overridden here, so the dialog opens only after a successful
         // response.
         Api.getInstance().create(ApiService.class).getUserInfo()
@@ -181,7 +181,7 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
                             ToastUtils.showShort(getUserInfoBeanBaseResponse.getMessage());
                             return;
                         }
-                        GetUserInfoBean tiXianPageBean = getUserInfoBeanBaseResponse.getResult();
+                        GetUserInfoBean getUserInfoBean = getUserInfoBeanBaseResponse.getResult();
                         BaseDialog baseDialog = new BaseDialog(getActivity());
                         // The dialog is not cancelable, so back and outside taps don't close it.
                         // Only iv_close or tianjia dismiss it.
@@ -200,7 +200,7 @@ public class MyFragment extends BaseFragment<MyLayoutBinding> {
                                 // The dialog is dismissed first, then the QQ chat is opened with
                                 // the number from this response.
                                 baseDialog.dismiss();
-                                PublicUtli.joinToQQChat(getActivity(), tiXianPageBean.getQq_num());
+                                PublicUtils.joinToQQChat(getActivity(), getUserInfoBean.getQq_num());
                             }
                         });
                         baseDialog.show();

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-public class PublicUtli {
+public class PublicUtils {
 
     /**
      * Opens the QQ chat with the given number, or says so when no app can open it.

@@ -20,12 +20,12 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class LoninModel extends BaseModel {
+public class LoginModel extends BaseModel {
 
 
 
 
-    public LoninModel() {
+    public LoginModel() {
         super();
     }
 
