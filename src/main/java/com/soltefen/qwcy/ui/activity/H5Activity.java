@@ -1,5 +1,6 @@
 package com.soltefen.qwcy.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -48,7 +49,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding> {
         mBind.webView.setFocusable(true);
         mBind.webView.setFocusableInTouchMode(true);
         // A transparent WebView lets the layout background show through.
-        mBind.webView.setBackgroundColor(0);
+        mBind.webView.setBackgroundColor(Color.TRANSPARENT);
         mBind.webView.getSettings().setJavaScriptEnabled(true);
         mBind.webView.setWebChromeClient(client);
         mBind.webView.setWebViewClient(webViewClient);

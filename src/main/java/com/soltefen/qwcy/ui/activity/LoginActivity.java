@@ -26,7 +26,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
-    String TAG = "SplashActivity******";
     /**
      * Time of the last accepted login tap, used to allow at most one WeChat request every 3
      * seconds.

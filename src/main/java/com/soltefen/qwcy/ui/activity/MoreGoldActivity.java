@@ -149,8 +149,8 @@ public class MoreGoldActivity extends BaseActivity<ActivityMoreGoldBinding> {
 
     public void showEmptyView() {
         View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.public_empty_page, null, false);
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.iv_icon);
-        TextView tv = (TextView) emptyView.findViewById(R.id.tvEmtyHit);
+        ImageView imageView = emptyView.findViewById(R.id.iv_icon);
+        TextView tv = emptyView.findViewById(R.id.tvEmtyHit);
         imageView.setImageResource(R.drawable.more_gold_empty_icon);
         tv.setTextColor(Color.parseColor("#7D5D47"));
         emptyView.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class TiXianActivity extends BaseActivity<ActivityTiXianBinding> {
         if (!TextUtils.isEmpty(qqNum)) {
             PublicUtils.joinToQQChat(this, qqNum);
         }
-        mBind.tvMoney.setText(String.format("\uffe5%s", mMoney));
+        mBind.tvMoney.setText(String.format("￥%s", mMoney));
     }
 
     @Override

@@ -132,7 +132,6 @@ public class TiXianDialogActivity extends BaseActivity<ActivityTiXianDialogBindi
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, PublicBean<String> listBean) {
-            listBean.getId();
             baseViewHolder.setText(R.id.tv_item_name, String.format("￥%s", listBean.getName()));
 
 

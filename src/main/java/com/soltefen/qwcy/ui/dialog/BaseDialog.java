@@ -42,7 +42,7 @@ public class BaseDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own shape and corners show.
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The window stays unfocusable until show has applied its attributes, and is cleared
         // there.

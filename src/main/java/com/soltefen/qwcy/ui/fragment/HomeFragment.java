@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -165,7 +166,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding> implements Hom
         // slot
         AdSlot mSlot = new AdSlot.Builder().setCodeId(mSetTMBean.getG_id())
                 .setImageAcceptedSize(UIUtils.getScreenWidthInPx(mainActivity), UIUtils.getScreenHeightInPx(mainActivity))
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setRewardName("rewardName") // 奖励的名称
                         .setRewardAmount(100)  //奖励的数量
