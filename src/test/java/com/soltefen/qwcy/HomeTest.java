@@ -165,9 +165,9 @@ public class HomeTest {
         assertEquals(cls.getName(), i.getComponent().getClassName());
     }
 
-    /** J7: both tabs exist, tabs switch by tap only and swap icons, no upgrade at the same version, back goes home. */
+    /** both tabs exist, tabs switch by tap only and swap icons, no upgrade at the same version, back goes home. */
     @Test
-    public void j07_tabsSwitchByTapOnlyAndBackGoesHome() throws Exception {
+    public void tabsSwitchByTapOnlyAndBackGoesHome() throws Exception {
         MainActivity a = start();
         assertTrue(home(a).getView() != null && my(a).getView() != null);
         Thread.sleep(300);
@@ -189,9 +189,9 @@ public class HomeTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J7: user info is fetched again on resume and reaches both tabs, also after a recreate on the my tab. */
+    /** user info is fetched again on resume and reaches both tabs, also after a recreate on the my tab. */
     @Test
-    public void j07_userInfoRefetchedOnResumeReachesBothTabs() throws Exception {
+    public void userInfoRefetchedOnResumeReachesBothTabs() throws Exception {
         MainActivity a = start();
         String nick = user().getString("nickname");
         assertEquals(nick, text(home(a).mBind.getRoot(), 0, 1, 0));
@@ -217,9 +217,9 @@ public class HomeTest {
         assertEquals(1, b.mBind.viewPager.getCurrentItem());
     }
 
-    /** J7: a newer server version shows a non-cancellable 版本升级 dialog whose button opens app_package and stays. */
+    /** a newer server version shows a non-cancellable 版本升级 dialog whose button opens app_package and stays. */
     @Test
-    public void j07_newerVersionShowsBlockingUpgradeDialog() throws Exception {
+    public void newerVersionShowsBlockingUpgradeDialog() throws Exception {
         MainActivity a = start("app_vs=2");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -232,9 +232,9 @@ public class HomeTest {
         assertTrue(d.isShowing());
     }
 
-    /** J8: the quiz shows user and question; a right answer with is_look 1 plays the video, credits gold, shows it, then loads the next question. */
+    /** the quiz shows user and question; a right answer with is_look 1 plays the video, credits gold, shows it, then loads the next question. */
     @Test
-    public void j08_rightAnswerWithAdCreditsGoldAndShowsReward() throws Exception {
+    public void rightAnswerWithAdCreditsGoldAndShowsReward() throws Exception {
         MainActivity a = start();
         View head = home(a).mBind.getRoot();
         View q = question(a);
@@ -257,9 +257,9 @@ public class HomeTest {
         assertEquals("答对：1", text(q, 0, 1));
     }
 
-    /** J8: a wrong answer toasts the server message and keeps the question; a tap within 1 s is dropped; is_look 0 moves on at once. */
+    /** a wrong answer toasts the server message and keeps the question; a tap within 1 s is dropped; is_look 0 moves on at once. */
     @Test
-    public void j08_wrongAnswerDebounceAndNoAdNextQuestion() throws Exception {
+    public void wrongAnswerDebounceAndNoAdNextQuestion() throws Exception {
         MainActivity a = start("is_look=0");
         View q = question(a);
         at(q, 2).performClick();
@@ -277,9 +277,9 @@ public class HomeTest {
         assertEquals("0", user().getString("credit6"));
     }
 
-    /** J8: a rewarded video that fails to load toasts the error and moves to the next question without gold. */
+    /** a rewarded video that fails to load toasts the error and moves to the next question without gold. */
     @Test
-    public void j08_adLoadErrorToastsAndLoadsNextQuestion() throws Exception {
+    public void adLoadErrorToastsAndLoadsNextQuestion() throws Exception {
         MainActivity a = start("g_id=");
         View q = question(a);
         at(q, 4).performClick();
@@ -289,9 +289,9 @@ public class HomeTest {
         assertEquals("0", user().getString("credit6"));
     }
 
-    /** J8: with the server gone, loading a question and sending an answer give up after a few tries: the loading dialog closes, the error shows. */
+    /** with the server gone, loading a question and sending an answer give up after a few tries: the loading dialog closes, the error shows. */
     @Test
-    public void j08_unreachableServerEndsLoadingWithError() throws Exception {
+    public void unreachableServerEndsLoadingWithError() throws Exception {
         TestSupport.startServer().stop();
         started.add(Robolectric.buildActivity(MainActivity.class).setup());
         waitFor(() -> shown(R.id.tv_msg) == null && toastText() != null);
@@ -303,9 +303,9 @@ public class HomeTest {
         assertEquals("第一题", text(question(a), 0, 0));
     }
 
-    /** J8: the question number spells each digit in Chinese with no place words. */
+    /** the question number spells each digit in Chinese with no place words. */
     @Test
-    public void j08_numberToChineseSpellsEachDigit() {
+    public void numberToChineseSpellsEachDigit() {
         HomeModel m = new HomeModel();
         assertEquals("三零五", m.numberToChinese(305));
         assertEquals("一零", m.numberToChinese(10));
@@ -313,9 +313,9 @@ public class HomeTest {
         assertEquals("", m.numberToChinese(0));
     }
 
-    /** J8: copy copies the invite code; the withdraw icon and its word show only with status 1 and open TiXianDialogActivity. */
+    /** copy copies the invite code; the withdraw icon and its word show only with status 1 and open TiXianDialogActivity. */
     @Test
-    public void j08_copyCodeAndWithdrawIconOnlyWithStatus1() throws Exception {
+    public void copyCodeAndWithdrawIconOnlyWithStatus1() throws Exception {
         MainActivity a = start();
         View head = home(a).mBind.getRoot();
         assertFalse(home(a).mBind.ivHomeTixian.isShown() || TestSupport.texts(head).contains("提现"));
@@ -328,9 +328,9 @@ public class HomeTest {
         opens(TiXianDialogActivity.class, tap(home(b).mBind.ivHomeTixian));
     }
 
-    /** J21: with status 1 the my tab lists every entry, each opens its page, copy copies, links open the H5 pages. */
+    /** with status 1 the my tab lists every entry, each opens its page, copy copies, links open the H5 pages. */
     @Test
-    public void j21_myTabEntriesOpenTheirPages() throws Exception {
+    public void myTabEntriesOpenTheirPages() throws Exception {
         TestSupport.startServer();
         token = login("wx-home");
         SPUtils.getInstance().put("WithdrawStatusBeanStatus", 1);
@@ -358,9 +358,9 @@ public class HomeTest {
         }
     }
 
-    /** J21: without status 1 the gold entries are hidden; with an agent code set the code shows and its entry opens nothing. */
+    /** without status 1 the gold entries are hidden; with an agent code set the code shows and its entry opens nothing. */
     @Test
-    public void j21_goldEntriesHiddenAndSetAgentCodeBlocksEntry() throws Exception {
+    public void goldEntriesHiddenAndSetAgentCodeBlocksEntry() throws Exception {
         MainActivity a = start();
         String code = setAgentCode();
         started.get(0).pause().resume();
@@ -370,9 +370,9 @@ public class HomeTest {
         assertNull(tap(row(rv, "填写邀请码")));
     }
 
-    /** J21: 联系客服 fetches user info and shows dialog_qq; its button toasts without QQ and opens the QQ chat with it. */
+    /** 联系客服 fetches user info and shows dialog_qq; its button toasts without QQ and opens the QQ chat with it. */
     @Test
-    public void j21_contactServiceShowsQqDialogThatOpensChat() throws Exception {
+    public void contactServiceShowsQqDialogThatOpensChat() throws Exception {
         MainActivity a = start();
         RecyclerView rv = entries(a);
         row(rv, "联系客服").performClick();
@@ -392,9 +392,9 @@ public class HomeTest {
         assertEquals(chat, tap(shown(R.id.tianjia).findViewById(R.id.tianjia)).getData());
     }
 
-    /** J21: logout and delete-account ask first; cancelling keeps the token, confirming clears it and opens login. */
+    /** logout and delete-account ask first; cancelling keeps the token, confirming clears it and opens login. */
     @Test
-    public void j21_logoutAndDeleteAccountClearTokenAndOpenLogin() throws Exception {
+    public void logoutAndDeleteAccountClearTokenAndOpenLogin() throws Exception {
         MainActivity a = start();
         ((View) a.mBind.ivTab1.getParent()).performClick();
         View root = my(a).mBind.getRoot();
@@ -417,9 +417,9 @@ public class HomeTest {
         waitFor(() -> "注销成功!".equals(toastText()));
     }
 
-    /** J27: wtfk posts the feedback and shows the server's refusal for empty content and its success message otherwise. */
+    /** wtfk posts the feedback and shows the server's refusal for empty content and its success message otherwise. */
     @Test
-    public void j27_feedbackModelShowsServerMessage() throws Exception {
+    public void feedbackModelShowsServerMessage() throws Exception {
         TestSupport.startServer();
         login("wx-fk");
         new WtfkModel().wtfk("", "", "");

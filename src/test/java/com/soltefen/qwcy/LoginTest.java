@@ -82,9 +82,9 @@ public class LoginTest {
         return TestSupport.post("Index/getUserInfo", "", null).getJSONObject("result").getString("code");
     }
 
-    /** J5: unticked login shakes and vibrates and sends nothing; ticked login sends the WeChat request. */
+    /** unticked login shakes and vibrates and sends nothing; ticked login sends the WeChat request. */
     @Test
-    public void j05_loginNeedsTheTickThenAsksWeChat() {
+    public void loginNeedsTheTickThenAsksWeChat() {
         ShadowChoreographer.setPaused(true);
         LoginActivity a = open().get();
         assertEquals(R.drawable.login_xieyi_u, checkBoxRes(a));
@@ -103,9 +103,9 @@ public class LoginTest {
         assertEquals(WXEntryActivity.class.getName(), startedClass(TestSupport.nextStarted()));
     }
 
-    /** J5: a second tick unticks (login refused again); the two links open H5Activity type 1 and 2. */
+    /** a second tick unticks (login refused again); the two links open H5Activity type 1 and 2. */
     @Test
-    public void j05_untickAgainAndAgreementLinks() {
+    public void untickAgainAndAgreementLinks() {
         LoginActivity a = open().get();
         a.mBind.checkBox.performClick();
         a.mBind.checkBox.performClick();
@@ -121,9 +121,9 @@ public class LoginTest {
         }
     }
 
-    /** J5: at most one WeChat request per 3 s: two taps in a row start one, a tap after 3 s another. */
+    /** at most one WeChat request per 3 s: two taps in a row start one, a tap after 3 s another. */
     @Test
-    public void j05_loginTapsDebouncedForThreeSeconds() throws Exception {
+    public void loginTapsDebouncedForThreeSeconds() throws Exception {
         LoginActivity a = open().get();
         a.mBind.checkBox.performClick();
         loginButton(a).performClick();
@@ -135,9 +135,9 @@ public class LoginTest {
         assertEquals(WXEntryActivity.class.getName(), startedClass(TestSupport.nextStarted()));
     }
 
-    /** J5: a stored token opens MainActivity at once; back goes to the home screen. */
+    /** a stored token opens MainActivity at once; back goes to the home screen. */
     @Test
-    public void j05_storedTokenOpensMainAndBackGoesHome() throws Exception {
+    public void storedTokenOpensMainAndBackGoesHome() throws Exception {
         LoginActivity fresh = open().get();
         assertNull(TestSupport.nextStarted());
         TestSupport.login("wx_stored");
@@ -152,9 +152,9 @@ public class LoginTest {
         assertFalse(fresh.isFinishing());
     }
 
-    /** J6: the WeChat answer reaches LoginActivity, the token is saved and held, MainActivity opens; same account after logout. */
+    /** the WeChat answer reaches LoginActivity, the token is saved and held, MainActivity opens; same account after logout. */
     @Test
-    public void j06_weChatLoginCompletesAndKeepsTheAccount() throws Exception {
+    public void weChatLoginCompletesAndKeepsTheAccount() throws Exception {
         weChatLogin(open());
         String token = SPUtils.getInstance().getString("token");
         assertFalse(token.isEmpty());
@@ -167,9 +167,9 @@ public class LoginTest {
         assertEquals(code, inviteCode());
     }
 
-    /** J6: a refused login shows the server's message and stays; a denied WeChat answer or another type hands nothing on. */
+    /** a refused login shows the server's message and stays; a denied WeChat answer or another type hands nothing on. */
     @Test
-    public void j06_refusedOrDeniedLoginStays() throws Exception {
+    public void refusedOrDeniedLoginStays() throws Exception {
         ActivityController<LoginActivity> c = open();
         c.get().mBind.checkBox.performClick();
         loginButton(c.get()).performClick();
@@ -189,9 +189,9 @@ public class LoginTest {
         assertFalse(c.get().isFinishing());
     }
 
-    /** J22: a token the server does not know gets body code 401: toast, token cleared, LoginActivity opened. */
+    /** a token the server does not know gets body code 401: toast, token cleared, LoginActivity opened. */
     @Test
-    public void j22_unknownTokenExpiresTheSession() {
+    public void unknownTokenExpiresTheSession() {
         SPUtils.getInstance().put("token", "not-a-token");
         Robolectric.buildActivity(TiXianActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class).putExtra("money", "1")).setup();
@@ -201,9 +201,9 @@ public class LoginTest {
         assertEquals("登录过期 请重新登录", TestSupport.toastText());
     }
 
-    /** J22: a normal request carries the saved token as header "token": the server answers the user's own binding. */
+    /** a normal request carries the saved token as header "token": the server answers the user's own binding. */
     @Test
-    public void j22_savedTokenIsSentAsHeader() throws Exception {
+    public void savedTokenIsSentAsHeader() throws Exception {
         TestSupport.login("wx_header");
         TestSupport.post("Withdraw/binding", "type=3&name=Li&account=li@pay.test", null);
         TiXianActivity a = Robolectric.buildActivity(TiXianActivity.class,
@@ -212,9 +212,9 @@ public class LoginTest {
         assertNull(TestSupport.nextStarted());
     }
 
-    /** J22: a body that is not JSON (a plain error page) reaches the caller as it is, with no logout. */
+    /** a body that is not JSON (a plain error page) reaches the caller as it is, with no logout. */
     @Test
-    public void j22_nonJsonBodyReachesTheCaller() throws Exception {
+    public void nonJsonBodyReachesTheCaller() throws Exception {
         SPUtils.getInstance().put("token", "kept");
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LoggingInterceptor()).build();
         try (Response r = client.newCall(new Request.Builder().url("http://127.0.0.1:8080/uploads/none.png").build()).execute()) {

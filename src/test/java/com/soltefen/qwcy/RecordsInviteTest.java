@@ -126,9 +126,9 @@ public class RecordsInviteTest {
         return ((HttpURLConnection) new URL("http://127.0.0.1:8080" + path).openConnection()).getResponseCode();
     }
 
-    /** J15: the gold log shows the sum and rows money/type/set_id/time, 20 a page, load-more to the end; a failed refresh leaves no row. */
+    /** the gold log shows the sum and rows money/type/set_id/time, 20 a page, load-more to the end; a failed refresh leaves no row. */
     @Test
-    public void j15_goldRecordsShowSumRowsAndLoadMore() throws Exception {
+    public void goldRecordsShowSumRowsAndLoadMore() throws Exception {
         String last = earn(TestSupport.login("gold"), 21);
         GoldRecordActivity a = open(GoldRecordActivity.class);
         RecyclerView rv = a.mBind.recyclerView;
@@ -142,9 +142,9 @@ public class RecordsInviteTest {
         refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
-    /** J15: no gold log shows the empty page with gold_record_empty_icon; a refresh starts over from page 1. */
+    /** no gold log shows the empty page with gold_record_empty_icon; a refresh starts over from page 1. */
     @Test
-    public void j15_noGoldShowsEmptyIconAndRefreshReloads() throws Exception {
+    public void noGoldShowsEmptyIconAndRefreshReloads() throws Exception {
         String token = TestSupport.login("poor");
         GoldRecordActivity a = open(GoldRecordActivity.class);
         until(() -> a.findViewById(R.id.iv_icon) != null);
@@ -158,9 +158,9 @@ public class RecordsInviteTest {
         assertFalse(a.mBind.smartRefreshLayout.autoLoadMore());
     }
 
-    /** J16: rows show icon and name, a short page ends paging; a tap opens the url only when some app can; a failed refresh leaves no row. */
+    /** rows show icon and name, a short page ends paging; a tap opens the url only when some app can; a failed refresh leaves no row. */
     @Test
-    public void j16_moreGoldRowsOpenUrlWhenSomeAppCan() throws Exception {
+    public void moreGoldRowsOpenUrlWhenSomeAppCan() throws Exception {
         TestSupport.login("more");
         MoreGoldActivity a = open(MoreGoldActivity.class);
         RecyclerView rv = a.mBind.recyclerView;
@@ -183,9 +183,9 @@ public class RecordsInviteTest {
         refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
-    /** J17: the card shows the invite code and image; records opens the list; save writes the card to the gallery. */
+    /** the card shows the invite code and image; records opens the list; save writes the card to the gallery. */
     @Test
-    public void j17_inviteCardShowsCodeOpensRecordsAndSaves() throws Exception {
+    public void inviteCardShowsCodeOpensRecordsAndSaves() throws Exception {
         String code = code(TestSupport.login("inviter"));
         InviteFriendsActivity a = open(InviteFriendsActivity.class);
         TextView codeText = (TextView) a.mBind.saveView.getChildAt(1);
@@ -202,9 +202,9 @@ public class RecordsInviteTest {
                 .anyMatch(s -> s.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())));
     }
 
-    /** J18: a user who entered the inviter's code shows in the inviter's records with the gold earned; a failed refresh leaves no row. */
+    /** a user who entered the inviter's code shows in the inviter's records with the gold earned; a failed refresh leaves no row. */
     @Test
-    public void j18_inviteeShowsInInviterRecords() throws Exception {
+    public void inviteeShowsInInviterRecords() throws Exception {
         String code = code(TestSupport.login("boss"));
         String friend = newUser("friend");
         earn(friend, 1);
@@ -221,9 +221,9 @@ public class RecordsInviteTest {
         refreshFails(a.mBind.smartRefreshLayout, rv);
     }
 
-    /** J18: no invitees shows the empty page; after 21 join, a refresh shows 20 and load-more the 21st, then no more. */
+    /** no invitees shows the empty page; after 21 join, a refresh shows 20 and load-more the 21st, then no more. */
     @Test
-    public void j18_emptyRecordsThenPagesOfTwenty() throws Exception {
+    public void emptyRecordsThenPagesOfTwenty() throws Exception {
         String code = code(TestSupport.login("host"));
         InviteFriendsRecordActivity a = open(InviteFriendsRecordActivity.class);
         until(() -> a.findViewById(R.id.tvEmtyHit) != null);
@@ -240,9 +240,9 @@ public class RecordsInviteTest {
         assertFalse(srl.autoLoadMore());
     }
 
-    /** J19: the typed code goes to the server, its message toasts and the screen closes. */
+    /** the typed code goes to the server, its message toasts and the screen closes. */
     @Test
-    public void j19_writtenCodeIsSentAndCloses() throws Exception {
+    public void writtenCodeIsSentAndCloses() throws Exception {
         String inviter = code(newUser("someone"));
         String me = TestSupport.login("newbie");
         WriteInvitationCodeActivity a = open(WriteInvitationCodeActivity.class);
@@ -253,9 +253,9 @@ public class RecordsInviteTest {
         assertEquals(inviter, TestSupport.post("Index/getUserInfo", "", me).getJSONObject("result").getString("agent_code"));
     }
 
-    /** J19: a refused code (unknown) toasts the server's message and the screen stays. */
+    /** a refused code (unknown) toasts the server's message and the screen stays. */
     @Test
-    public void j19_refusedCodeToastsAndStays() throws Exception {
+    public void refusedCodeToastsAndStays() throws Exception {
         String me = TestSupport.login("newbie");
         WriteInvitationCodeActivity a = open(WriteInvitationCodeActivity.class);
         a.mBind.etCode.setText("000000");
@@ -284,9 +284,9 @@ public class RecordsInviteTest {
         return asked;
     }
 
-    /** J20: counter follows the text; only the add cell reads 添加; picked images upload, then the feedback posts, toasts and closes. */
+    /** counter follows the text; only the add cell reads 添加; picked images upload, then the feedback posts, toasts and closes. */
     @Test
-    public void j20_feedbackUploadsChosenImagesAndCloses() throws Exception {
+    public void feedbackUploadsChosenImagesAndCloses() throws Exception {
         TestSupport.login("critic");
         WtfkActivity a = open(WtfkActivity.class);
         a.mBind.etJianyi.setText("闪退了");
@@ -311,9 +311,9 @@ public class RecordsInviteTest {
         assertEquals(404, httpStatus("/uploads/u3.png"));
     }
 
-    /** J20: empty text or phone -> 请填写完整 and the screen stays; more than 9 picks keep 9; an unreadable image ends the sending with an error; no images posts at once. */
+    /** empty text or phone -> 请填写完整 and the screen stays; more than 9 picks keep 9; an unreadable image ends the sending with an error; no images posts at once. */
     @Test
-    public void j20_formRefusesGapsCapsNineAndSendsWithoutImages() throws Exception {
+    public void formRefusesGapsCapsNineAndSendsWithoutImages() throws Exception {
         TestSupport.login("critic");
         WtfkActivity a = open(WtfkActivity.class);
         View submit = at(a.mBind.getRoot(), 6);

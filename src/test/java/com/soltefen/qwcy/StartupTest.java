@@ -82,9 +82,9 @@ public class StartupTest {
         return a;
     }
 
-    /** J1: the application initialises Bugly and LoadSir, and the launcher is SplashActivity. */
+    /** the application initialises Bugly and LoadSir, and the launcher is SplashActivity. */
     @Test
-    public void j01_appStartInitialisesBuglyAndLoadSirAndLaunchesSplash() throws Exception {
+    public void appStartInitialisesBuglyAndLoadSirAndLaunchesSplash() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         Field enabled = BuglyManager.class.getDeclaredField("isEnable");
@@ -97,9 +97,9 @@ public class StartupTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
     }
 
-    /** J2: the agreement dialog's links open both pages, 同意 saves and goes on, a later launch skips it. */
+    /** the agreement dialog's links open both pages, 同意 saves and goes on, a later launch skips it. */
     @Test
-    public void j02_agreementLinksOpenPagesAgreeSavesAndLaterLaunchSkipsIt() throws Exception {
+    public void agreementLinksOpenPagesAgreeSavesAndLaterLaunchSkipsIt() throws Exception {
         TestSupport.startServer("is_look=0", "withdraw_status=1");
         SplashActivity a = launch();
         BaseDialog d = agreement();
@@ -130,10 +130,10 @@ public class StartupTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J2: 不同意 finishes the activities and exits the app without saving the agreement. */
+    /** 不同意 finishes the activities and exits the app without saving the agreement. */
     @Test
     @SuppressWarnings("removal")
-    public void j02_disagreeExitsApp() {
+    public void disagreeExitsApp() {
         SplashActivity a = launch();
         BaseDialog d = agreement();
         SecurityManager before = System.getSecurityManager();
@@ -157,9 +157,9 @@ public class StartupTest {
         assertNull(TestSupport.nextStarted());
     }
 
-    /** J3: status stored, splash ad shown in the container, closed after 1 s, reported, then LoginActivity. */
+    /** status stored, splash ad shown in the container, closed after 1 s, reported, then LoginActivity. */
     @Test
-    public void j03_splashAdShownAndReportedBeforeLogin() throws Exception {
+    public void splashAdShownAndReportedBeforeLogin() throws Exception {
         SplashActivity a = splashAdShown();
         assertEquals(1, SPUtils.getInstance().getInt("WithdrawStatusBeanStatus", -1));
         String id = splashId(a);
@@ -173,9 +173,9 @@ public class StartupTest {
         assertEquals("该广告已上报", TestSupport.post("Index/setKaiping", "location_log_id=" + id, null).getString("message"));
     }
 
-    /** J3: an ad closed within 1 s goes to login unreported; is_look 0 goes to login without an ad. */
+    /** an ad closed within 1 s goes to login unreported; is_look 0 goes to login without an ad. */
     @Test
-    public void j03_quickCloseSkipsReportAndNoAdGoesStraightToLogin() throws Exception {
+    public void quickCloseSkipsReportAndNoAdGoesStraightToLogin() throws Exception {
         SplashActivity a = splashAdShown();
         TestSupport.advance(3000);
         assertTrue(started(LoginActivity.class));
@@ -190,9 +190,9 @@ public class StartupTest {
         assertEquals(0, SPUtils.getInstance().getInt("WithdrawStatusBeanStatus", -1));
     }
 
-    /** J3: requests that fail while the server is down are retried each second until the flow completes. */
+    /** requests that fail while the server is down are retried each second until the flow completes. */
     @Test
-    public void j03_failedRequestsRetryUntilServerAnswers() throws Exception {
+    public void failedRequestsRetryUntilServerAnswers() throws Exception {
         server.stop();
         SPUtils.getInstance().put("isShowXieYi", true);
         SplashActivity a = launch();
@@ -209,9 +209,9 @@ public class StartupTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J4: type 1 shows 用户协议 with yonghu.html, other types 隐私政策 with zhuce.html; close finishes. */
+    /** type 1 shows 用户协议 with yonghu.html, other types 隐私政策 with zhuce.html; close finishes. */
     @Test
-    public void j04_h5ShowsAgreementOrPrivacyAndCloses() throws Exception {
+    public void h5ShowsAgreementOrPrivacyAndCloses() throws Exception {
         String[] files = {"yonghu.html", "zhuce.html"};
         String[] titles = {"用户协议", "隐私政策"};
         for (int type = 1; type <= 2; type++) {
@@ -226,9 +226,9 @@ public class StartupTest {
         }
     }
 
-    /** J28: JiLiADActivity opens with no content and no binding. */
+    /** JiLiADActivity opens with no content and no binding. */
     @Test
-    public void j28_emptyAdScreenOpensWithoutContent() {
+    public void emptyAdScreenOpensWithoutContent() {
         JiLiADActivity a = Robolectric.buildActivity(JiLiADActivity.class).setup().get();
         assertNull(a.mBind);
         assertFalse(a.isFinishing());

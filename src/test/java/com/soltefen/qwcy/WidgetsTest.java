@@ -85,9 +85,9 @@ public class WidgetsTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
-    /** J23: raw/bg1 plays looping once focus is granted; transient loss pauses, gain resumes, stop releases. */
+    /** raw/bg1 plays looping once focus is granted; transient loss pauses, gain resumes, stop releases. */
     @Test
-    public void j23_musicPlaysLoopingPausesOnTransientLossAndStopReleases() {
+    public void musicPlaysLoopingPausesOnTransientLossAndStopReleases() {
         BackgroundMusicManager music = new BackgroundMusicManager(host);
         music.startBackgroundMusic(host);
         MediaPlayer player = players.get(0);
@@ -105,9 +105,9 @@ public class WidgetsTest {
         assertFalse(music.isPlaying());
     }
 
-    /** J23: refused focus plays nothing; ducking pauses; loss releases even while paused; a new start builds a new player. */
+    /** refused focus plays nothing; ducking pauses; loss releases even while paused; a new start builds a new player. */
     @Test
-    public void j23_refusedFocusDuckingAndLossRules() {
+    public void refusedFocusDuckingAndLossRules() {
         BackgroundMusicManager music = new BackgroundMusicManager(host);
         ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
         audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
@@ -126,9 +126,9 @@ public class WidgetsTest {
         assertTrue(players.size() == 2 && players.get(1).isPlaying());
     }
 
-    /** J24: only the newest shown dialog is visible (one built, never shown, counts not), dismiss shows the previous; account dialogs open with their layouts. */
+    /** only the newest shown dialog is visible (one built, never shown, counts not), dismiss shows the previous; account dialogs open with their layouts. */
     @Test
-    public void j24_newestDialogVisibleAndDismissShowsPrevious() {
+    public void newestDialogVisibleAndDismissShowsPrevious() {
         LoginOutDialog loginOut = new LoginOutDialog(host);
         loginOut.show();
         assertNotNull(loginOut.findViewById(R.id.iv_loginout_sure));
@@ -145,9 +145,9 @@ public class WidgetsTest {
         assertEquals(List.of(loginOut, unregister), BaseDialog.mDialogs);
     }
 
-    /** J24: dismissOtherAllDialog spares exactly the class given, dismissAllDialog none; LoadingDialog hides an empty text, ignores back. */
+    /** dismissOtherAllDialog spares exactly the class given, dismissAllDialog none; LoadingDialog hides an empty text, ignores back. */
     @Test
-    public void j24_dismissRulesAndLoadingText() {
+    public void dismissRulesAndLoadingText() {
         BaseDialog plain = new BaseDialog(host);
         plain.show();
         LoadingDialog loading = new LoadingDialog(host, null);
@@ -169,9 +169,9 @@ public class WidgetsTest {
         assertTrue(BaseDialog.mDialogs.isEmpty());
     }
 
-    /** J24: a request shows a LoadingDialog with its message until it ends or fails (server stopped). */
+    /** a request shows a LoadingDialog with its message until it ends or fails (server stopped). */
     @Test
-    public void j24_requestShowsLoadingDialogUntilItEndsOrFails() {
+    public void requestShowsLoadingDialogUntilItEndsOrFails() {
         List<Object> outcomes = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             Api.getInstance().create(ApiService.class).getConfig().compose(new RxUtils<BaseResponse<ConfigBean>>().applySchedulers("正在加载配置..."))
@@ -196,9 +196,9 @@ public class WidgetsTest {
         assertTrue(outcomes.get(0) instanceof ConfigBean && outcomes.get(1) instanceof Throwable);
     }
 
-    /** J25: MyBut, TextViewAlibaba, MyImageView inflate from the app's layouts; MyImageView is square from its width. */
+    /** MyBut, TextViewAlibaba, MyImageView inflate from the app's layouts; MyImageView is square from its width. */
     @Test
-    public void j25_widgetsInflateFromTheAppLayouts() {
+    public void widgetsInflateFromTheAppLayouts() {
         LayoutInflater inflater = LayoutInflater.from(host);
         MyBut but = find(inflater.inflate(R.layout.activity_ti_xian, null), MyBut.class).get(0);
         assertEquals("立即提现", but.getText().toString());
@@ -211,9 +211,9 @@ public class WidgetsTest {
         assertEquals(120, image.getMeasuredHeight());
     }
 
-    /** J25: PublicBgColorGradientGroup builds its gradient colours, orientation and corners from its attributes. */
+    /** PublicBgColorGradientGroup builds its gradient colours, orientation and corners from its attributes. */
     @Test
-    public void j25_gradientGroupDrawsItsAttributes() throws Exception {
+    public void gradientGroupDrawsItsAttributes() throws Exception {
         GradientDrawable bg = gradient("gradientStartColor", "#ff0000", "gradientCenterColor", "#00ff00", "gradientEndColor", "#0000ff",
                 "gradientOrientation", "PublicBgColorGradientGroup_rightToLeft", "radius_left_top_left", "1px", "radius_left_top_top", "2px",
                 "radius_right_top_top", "3px", "radius_right_top_right", "4px", "radius_right_bottom_right", "5px",
@@ -233,9 +233,9 @@ public class WidgetsTest {
         }
     }
 
-    /** J25: PublicViewPager and CustomViewPager neither intercept nor consume touches; a swipe keeps the page, unless PublicViewPager is made scrollable. */
+    /** PublicViewPager and CustomViewPager neither intercept nor consume touches; a swipe keeps the page, unless PublicViewPager is made scrollable. */
     @Test
-    public void j25_pagersIgnoreSwipes() {
+    public void pagersIgnoreSwipes() {
         host.setContentView(R.layout.activity_main);
         PublicViewPager publicPager = host.findViewById(R.id.viewPager);
         for (ViewPager pager : new ViewPager[]{publicPager, new CustomViewPager(host)}) {
@@ -267,9 +267,9 @@ public class WidgetsTest {
         assertEquals(1, publicPager.getCurrentItem());
     }
 
-    /** J25: ClipPathCircleImage clips its drawing to a centred circle of half its width. */
+    /** ClipPathCircleImage clips its drawing to a centred circle of half its width. */
     @Test
-    public void j25_circleImageClipsACircle() {
+    public void circleImageClipsACircle() {
         ClipPathCircleImage image = new ClipPathCircleImage(host);
         image.setImageDrawable(new ColorDrawable(0xffff0000));
         image.layout(0, 0, 100, 100);
@@ -294,9 +294,9 @@ public class WidgetsTest {
         for (int i = 0; i < points.length; i += 3) assertEquals(50f, (float) Math.hypot(points[i + 1] - 50, points[i + 2] - 50), 1f);
     }
 
-    /** J26: a BuglyManager not yet initialised passes nothing to CrashReport; after init putUserData and setUserId reach it. */
+    /** a BuglyManager not yet initialised passes nothing to CrashReport; after init putUserData and setUserId reach it. */
     @Test
-    public void j26_userDataReachesCrashReportOnlyAfterInit() throws Exception {
+    public void userDataReachesCrashReportOnlyAfterInit() throws Exception {
         Field single = BuglyManager.class.getDeclaredField("mBuglyManager");
         single.setAccessible(true);
         single.set(null, null);

@@ -64,9 +64,9 @@ public class WithdrawTest {
         BaseDialog.mDialogs.clear();
     }
 
-    /** J9: texts, 3-column grid, single selection, none chosen; QQ tip sets qq and opens TiXianActivity (money, qqNum). */
+    /** texts, 3-column grid, single selection, none chosen; QQ tip sets qq and opens TiXianActivity (money, qqNum). */
     @Test
-    public void j09_pickAmountThroughQqTipOpensWithdraw() throws Exception {
+    public void pickAmountThroughQqTipOpensWithdraw() throws Exception {
         earn(3);
         MainActivity.mGetUserInfoBean = userInfo();
         TiXianDialogActivity a = open(TiXianDialogActivity.class).get();
@@ -93,9 +93,9 @@ public class WithdrawTest {
         assertEquals(1, userInfo().getIs_qq());
     }
 
-    /** J9: is_qq 1: refused setSubmit toasts; with gold the video opens TiXianActivity; record link. */
+    /** is_qq 1: refused setSubmit toasts; with gold the video opens TiXianActivity; record link. */
     @Test
-    public void j09_submitRefusedOrAfterVideoOpensWithdraw() throws Exception {
+    public void submitRefusedOrAfterVideoOpensWithdraw() throws Exception {
         post("Index/qq", "is_qq=1", token);
         MainActivity.mGetUserInfoBean = userInfo();
         TiXianDialogActivity a = open(TiXianDialogActivity.class).get();
@@ -115,9 +115,9 @@ public class WithdrawTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J10/J13: ￥money, rows (info clear of the word), none chosen, Alipay withdrawal -> result with 支付宝; qqNum without QQ toasts. */
+    /** ￥money, rows (info clear of the word), none chosen, Alipay withdrawal -> result with 支付宝; qqNum without QQ toasts. */
     @Test
-    public void j10_withdrawToAlipayOpensResult() throws Exception {
+    public void withdrawToAlipayOpensResult() throws Exception {
         earn(3);
         bind(3, "ali@pay.cn");
         TiXianActivity a = open(TiXianActivity.class, "money", "0.3", "qqNum", "800012345").get();
@@ -143,9 +143,9 @@ public class WithdrawTest {
         assertEquals("(ali@pay.cn)", str(r.mBind.tvAccount));
     }
 
-    /** J10: rows open bind / unbind with type, WeChat choice, refusal toasted, page reloaded on resume. */
+    /** rows open bind / unbind with type, WeChat choice, refusal toasted, page reloaded on resume. */
     @Test
-    public void j10_rowsOpenBindScreensAndRefusalsShowMessage() throws Exception {
+    public void rowsOpenBindScreensAndRefusalsShowMessage() throws Exception {
         ActivityController<TiXianActivity> c = open(TiXianActivity.class, "money", "0.3");
         TiXianActivity a = c.get();
         waitFor(() -> "去绑定".contentEquals(a.mBind.tvAlipayInfo.getText()));
@@ -169,9 +169,9 @@ public class WithdrawTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J11: empty field refused; binding sends type, name, account; message shown; closes on success. */
+    /** empty field refused; binding sends type, name, account; message shown; closes on success. */
     @Test
-    public void j11_bindAccountClosesOnSuccess() throws Exception {
+    public void bindAccountClosesOnSuccess() throws Exception {
         AlipayWXBindActivity a = open(AlipayWXBindActivity.class, "type", "2").get();
         a.mBind.etCode.setText("wx_123");
         click(a, "提交");
@@ -185,9 +185,9 @@ public class WithdrawTest {
         assertEquals(0, page.getAlipay().getIs_binding());
     }
 
-    /** J11/J12: a refused binding or unbinding toasts the server message and the screen stays. */
+    /** a refused binding or unbinding toasts the server message and the screen stays. */
     @Test
-    public void j11_refusedBindOrUnbindStaysOpen() throws Exception {
+    public void refusedBindOrUnbindStaysOpen() throws Exception {
         AlipayWXBindActivity b = open(AlipayWXBindActivity.class, "type", "3").get();
         b.mBind.etCode.setText("ali@pay.cn");
         b.mBind.etName.setText(" ");
@@ -200,9 +200,9 @@ public class WithdrawTest {
         assertFalse(u.isFinishing());
     }
 
-    /** J12: shows 支付宝账户(account); unbinding toasts the message and closes on success. */
+    /** shows 支付宝账户(account); unbinding toasts the message and closes on success. */
     @Test
-    public void j12_unbindAccountClosesOnSuccess() throws Exception {
+    public void unbindAccountClosesOnSuccess() throws Exception {
         bind(3, "ali@pay.cn");
         AlipayWXUnBindActivity a = open(AlipayWXUnBindActivity.class, "type", "3", "account", "ali@pay.cn").get();
         assertEquals("支付宝账户(ali@pay.cn)", str(a.mBind.tvAccount));
@@ -212,9 +212,9 @@ public class WithdrawTest {
         assertEquals(0, result("Withdraw/index", "", TiXianPageBean.class).getAlipay().getIs_binding());
     }
 
-    /** J13: WeChat result: ￥money, 微信 (account); back does nothing; button opens MainActivity. */
+    /** WeChat result: ￥money, 微信 (account); back does nothing; button opens MainActivity. */
     @Test
-    public void j13_resultShowsWeChatAndButtonGoesHome() throws Exception {
+    public void resultShowsWeChatAndButtonGoesHome() throws Exception {
         earn(3);
         bind(3, "ali@pay.cn");
         bind(2, "wx_123");
@@ -230,9 +230,9 @@ public class WithdrawTest {
         started(MainActivity.class);
     }
 
-    /** J14: sum, rows, 20 a page, load-more appends, no more after a short page, refresh restarts; with the server gone a load-more is asked for again and a refresh leaves no row. */
+    /** sum, rows, 20 a page, load-more appends, no more after a short page, refresh restarts; with the server gone a load-more is asked for again and a refresh leaves no row. */
     @Test
-    public void j14_recordsPageAndLoadMore() throws Exception {
+    public void recordsPageAndLoadMore() throws Exception {
         withdraw21();
         TiXianRecordActivity a = open(TiXianRecordActivity.class).get();
         RecyclerView rv = a.mBind.recyclerView;
@@ -270,9 +270,9 @@ public class WithdrawTest {
         for (int i = 0; i < 21; i++) post("Withdraw/submit", "type=3&money=0.3", token);
     }
 
-    /** J14: no records: 总提现额:0, public_empty_page (its icon showing) as the empty view, no load-more. */
+    /** no records: 总提现额:0, public_empty_page (its icon showing) as the empty view, no load-more. */
     @Test
-    public void j14_noRecordsShowsEmptyPage() throws Exception {
+    public void noRecordsShowsEmptyPage() throws Exception {
         TiXianRecordActivity a = open(TiXianRecordActivity.class).get();
         waitFor(() -> texts(a.mBind.recyclerView).contains("暂无数据"));
         assertEquals("总提现额:0", str(a.mBind.tvZonge));
